@@ -1,0 +1,45 @@
+package com.branelix.mine.view.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.PhoneUtils;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.branelix.base.base.BaseDialog;
+import com.branelix.mine.R;
+import com.branelix.mine.databinding.DialogRechargeBinding;
+
+import io.reactivex.Observable;
+
+public class RechargeDialog extends BaseDialog<DialogRechargeBinding>{
+
+    public static void show(FragmentManager fm){
+        new RechargeDialog().show(fm, RechargeDialog.class.getSimpleName());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // A tap on the backdrop closes the dialog.
+        clickView(mBinding.getRoot()).subscribe(unit -> dismiss());
+
+        // A click listener makes the content view clickable, so taps inside it are consumed and
+        // never reach the backdrop's dismiss.
+        clickView(mBinding.layoutContent).subscribe();
+
+        // combineLatest emits only after both views have each been clicked at least once. The
+        // dialog then closes and the dialer opens with service_phone.
+        Observable.combineLatest(RxView.clicks(mBinding.labelCallPhone), RxView.clicks(mBinding.tvPhoneNumber),
+                (unit, unit2) -> Boolean.TRUE)
+                .as(bindLifecycle())
+                .subscribe(aBoolean -> {
+                    dismiss();
+                    PhoneUtils.dial(getString(R.string.service_phone));
+                });
+    }
+}

@@ -1,0 +1,14 @@
+package com.branelix.widget.bean.event;
+
+import java.io.Serializable;
+
+/**
+ * Carries a single index; Serializable, so it can travel in an Intent or Bundle extra.
+ */
+public class WaybillIndexEvent implements Serializable {
+    public int index;
+
+    public WaybillIndexEvent(int index) {
+        this.index = index;
+    }
+}
