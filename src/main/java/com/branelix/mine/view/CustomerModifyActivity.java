@@ -150,7 +150,7 @@ public class CustomerModifyActivity extends BaseMvpActivity<ActivityCustomerModi
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                .compose(new PermissionTransformer<>())
+                .compose(new PermissionTransformer())
                 .flatMap(permission -> ForResultHelper.start(getSupportFragmentManager(), MapPointActivity.class))
                 .as(bindLifecycle())
                 .subscribe(intent -> {

@@ -89,7 +89,7 @@ public class DriverSearchActivity extends BaseMvpActivity<ActivityDriverSearchBi
                     // results using the position captured at bind time.
                     mData.remove(driverDetail);
                     notifyItemRemoved(position);
-                    notifyItemChanged(position, mData.size() - 1);
+                    notifyItemRangeChanged(position, mData.size() - position);
                 }));
 
                 DriverDetail.DriverInfo driverInfoRES = driverDetail.driverInfoRES;

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), a tab indicator library that
+ * is not served here.
+ */
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), a tab indicator library that
+ * is not served here.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+/**
+ * A tab title in the selected colour when its page shows, else the normal colour.
+ */
+public class SimplePagerTitleView extends AppCompatTextView implements IPagerTitleView {
+    private int selectedColor;
+    private int normalColor;
+
+    public SimplePagerTitleView(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+    }
+
+    public void setNormalColor(int normalColor) {
+        this.normalColor = normalColor;
+        setTextColor(normalColor);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        setTextColor(selectedColor);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(normalColor);
+    }
+}
