@@ -1,0 +1,152 @@
+package com.branelix.main;
+
+import static com.branelix.testing.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.branelix.main.view.ForgetActivity;
+import com.branelix.main.view.LoginByAccountActivity;
+import com.branelix.main.view.LoginByAuthCodeActivity;
+import com.branelix.main.view.MainActivity;
+import com.branelix.main.view.RegisterActivity;
+import com.branelix.mine.view.CertificationActivity;
+import com.branelix.testing.Backend;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        MMKV.defaultMMKV().encode("isFirstShow", false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void type(Activity activity, String idName, String text) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.findViewById(id);
+        assertTrue(idName + " enabled", view.isEnabled());
+        view.performClick();
+    }
+
+    private static Intent nextStarted(Activity activity, Class<?> expected) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void registerThenFirstLoginOpensCertification() {
+        LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
+        click(login, "tvRight");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, nextStarted(login, RegisterActivity.class)).setup().get();
+
+        type(register, "edtMobile", "13911112222");
+        click(register, "tvGetCode");
+        waitFor(() -> server.lastSmsCode("13911112222", 1) != null && !register.findViewById(R.id.tvGetCode).isEnabled());
+        assertEquals("60S", register.<android.widget.TextView>findViewById(R.id.tvGetCode).getText().toString());
+
+        type(register, "edtAuthCode", server.lastSmsCode("13911112222", 1));
+        type(register, "edtPassword", "abc12345");
+        type(register, "edtPasswordAgain", "abc12345");
+        click(register, "tvRegister");
+        waitFor(register::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+
+        type(login, "edtMobile", "13911112222");
+        type(login, "edtPassword", "abc12345");
+        click(login, "tvLogin");
+        waitFor(login::isFinishing);
+        nextStarted(login, CertificationActivity.class);
+        nextStarted(login, MainActivity.class);
+    }
+
+    @Test
+    public void passwordLoginOpensMainTabs() {
+        LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
+        type(login, "edtMobile", Backend.DEMO_MOBILE);
+        type(login, "edtPassword", Backend.DEMO_PASSWORD);
+        click(login, "tvLogin");
+        waitFor(login::isFinishing);
+        nextStarted(login, MainActivity.class);
+        assertEquals(1001, MMKV.defaultMMKV().decodeInt(com.branelix.push.BuildConfig.SP_ALIAS, 0));
+    }
+
+    @Test
+    public void passwordLoginFromAnUncertifiedDeviceIsRefused() {
+        LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
+        type(login, "edtMobile", "13800000001");
+        type(login, "edtPassword", "abc12345");
+        click(login, "tvLogin");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("未认证设备，请通过验证码登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void smsLoginCertifiesTheDeviceForPasswordLogin() {
+        LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
+        click(login, "tvByAuthCode");
+        LoginByAuthCodeActivity sms = Robolectric.buildActivity(LoginByAuthCodeActivity.class, nextStarted(login, LoginByAuthCodeActivity.class)).setup().get();
+        type(sms, "edtMobile", "13800000001");
+        click(sms, "tvGetCode");
+        waitFor(() -> server.lastSmsCode("13800000001", 0) != null);
+        type(sms, "edtAuthCode", server.lastSmsCode("13800000001", 0));
+        click(sms, "tvLogin");
+        waitFor(sms::isFinishing);
+        nextStarted(sms, MainActivity.class);
+
+        LoginByAccountActivity again = Robolectric.setupActivity(LoginByAccountActivity.class);
+        type(again, "edtMobile", "13800000001");
+        type(again, "edtPassword", "abc12345");
+        click(again, "tvLogin");
+        waitFor(again::isFinishing);
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedWithAnSmsCode() {
+        LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
+        click(login, "tvForget");
+        ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class, nextStarted(login, ForgetActivity.class)).setup().get();
+        type(forget, "edtMobile", "13800000001");
+        click(forget, "tvGetCode");
+        waitFor(() -> server.lastSmsCode("13800000001", 2) != null);
+        type(forget, "edtAuthCode", server.lastSmsCode("13800000001", 2));
+        type(forget, "edtPassword", "new12345");
+        type(forget, "edtPasswordAgain", "new12345");
+        click(forget, "tvSure");
+        waitFor(forget::isFinishing);
+        assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        nextStarted(forget, LoginByAccountActivity.class);
+    }
+}
