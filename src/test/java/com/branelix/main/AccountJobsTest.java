@@ -1,16 +1,13 @@
 package com.branelix.main;
 
 import static com.branelix.testing.Backend.waitFor;
+import static com.branelix.testing.Ui.click;
+import static com.branelix.testing.Ui.nextStarted;
+import static com.branelix.testing.Ui.text;
+import static com.branelix.testing.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 
 import com.branelix.main.view.ForgetActivity;
 import com.branelix.main.view.LoginByAccountActivity;
@@ -46,25 +43,6 @@ public class AccountJobsTest {
         server.stop();
     }
 
-    private static void type(Activity activity, String idName, String text) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = activity.findViewById(id);
-        assertTrue(idName + " enabled", view.isEnabled());
-        view.performClick();
-    }
-
-    private static Intent nextStarted(Activity activity, Class<?> expected) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     @Test
     public void registerThenFirstLoginOpensCertification() {
         LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
@@ -74,7 +52,7 @@ public class AccountJobsTest {
         type(register, "edtMobile", "13911112222");
         click(register, "tvGetCode");
         waitFor(() -> server.lastSmsCode("13911112222", 1) != null && !register.findViewById(R.id.tvGetCode).isEnabled());
-        assertEquals("60S", register.<android.widget.TextView>findViewById(R.id.tvGetCode).getText().toString());
+        assertEquals("60S", text(register, "tvGetCode"));
 
         type(register, "edtAuthCode", server.lastSmsCode("13911112222", 1));
         type(register, "edtPassword", "abc12345");
