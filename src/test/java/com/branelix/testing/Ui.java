@@ -7,14 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * What a person does on a screen: type, tap, read, and see which screen opens next.
  */
 public final class Ui {
+    private static final Map<View, Long> lastClicks = new WeakHashMap<>();
+
     private Ui() {
     }
 
@@ -37,10 +48,22 @@ public final class Ui {
         click(root(activity), idName);
     }
 
+    /** Taps the view, at least half a second after its last tap, as the app ignores quicker repeats. */
     public static void click(View root, String idName) {
         View view = view(root, idName);
         assertTrue(idName + " enabled", view.isEnabled());
+        Long last = lastClicks.get(view);
+        long wait = last == null ? 0 : last + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        lastClicks.put(view, System.currentTimeMillis());
     }
 
     public static String text(View root, String idName) {
@@ -49,6 +72,42 @@ public final class Ui {
 
     public static String text(Activity activity, String idName) {
         return text(root(activity), idName);
+    }
+
+    /** The first list under the view. */
+    public static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The number of rows in the first list under the view. */
+    public static int rows(View view) {
+        RecyclerView list = recycler(view);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at the position of the first list under the view, laid out. */
+    public static View row(View view, int position) {
+        RecyclerView list = recycler(view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, Math.max(list.getMeasuredHeight(), 4000));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The shown dialog fragment of the class, by its tag (the simple class name). */
+    public static View dialog(FragmentActivity activity, Class<?> type) {
+        Backend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        assertNotNull("no dialog " + type.getSimpleName(), fragment);
+        return fragment.requireView();
     }
 
     /** The screen most recently started from the activity, which must be of the expected class. */

@@ -94,8 +94,10 @@ public class ChooseCarModelActivity extends BaseMvpActivity<ActivityChooseCarMod
                         TOAST.showShort("请选择车长要求");
                         return;
                     }
-                    // Labels are appended to whatever the lists already hold. Both lists must be
-                    // non-null at this point, and no null check is made here.
+                    // The lists are replaced by the current choice, which began from their earlier
+                    // content. Both lists must be non-null at this point, and no null check is made here.
+                    getPresenter().getInvoiceDetail().vehicleTypeList.clear();
+                    getPresenter().getInvoiceDetail().vehicleLengthList.clear();
                     for (CarModel.CarType carType : carTypes) {
                         getPresenter().getInvoiceDetail().vehicleTypeList.add(carType.label);
                     }

@@ -97,7 +97,7 @@ public class SmartListHelper<T> {
             // the loading, empty and error pages
             container = new FrameLayout(layout.getContext());
             layout.setRefreshContent(container);
-            ((ViewGroup) recyclerView.getParent()).removeView(recyclerView);
+            if (recyclerView.getParent() != null) ((ViewGroup) recyclerView.getParent()).removeView(recyclerView);
             container.addView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         if (layoutManager != null) recyclerView.setLayoutManager(layoutManager);
