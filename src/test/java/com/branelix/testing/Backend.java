@@ -59,6 +59,15 @@ public final class Backend {
         return item;
     }
 
+    /** Logs in with an SMS code, which also certifies this device, as the SMS login does. */
+    public static void loginBySms(BackendServer server, String mobile) {
+        PublicModel model = new PublicModel();
+        await(model.getAuthCode(mobile, 0));
+        String code = server.lastSmsCode(mobile, 0);
+        await(model.deviceCertification(mobile, code));
+        await(model.loginByAuthCode(mobile, code));
+    }
+
     /** Logs the demo owner in on this device the way the password login does. */
     public static void loginDemo() {
         await(new PublicModel().loginByAccount(DEMO_MOBILE, DEMO_PASSWORD));

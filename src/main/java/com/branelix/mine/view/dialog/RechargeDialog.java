@@ -32,10 +32,9 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding>{
         // never reach the backdrop's dismiss.
         clickView(mBinding.layoutContent).subscribe();
 
-        // combineLatest emits only after both views have each been clicked at least once. The
-        // dialog then closes and the dialer opens with service_phone.
-        Observable.combineLatest(RxView.clicks(mBinding.labelCallPhone), RxView.clicks(mBinding.tvPhoneNumber),
-                (unit, unit2) -> Boolean.TRUE)
+        // Either view closes the dialog and opens the dialer with service_phone.
+        Observable.merge(RxView.clicks(mBinding.labelCallPhone), RxView.clicks(mBinding.tvPhoneNumber))
+                .map(unit -> Boolean.TRUE)
                 .as(bindLifecycle())
                 .subscribe(aBoolean -> {
                     dismiss();
