@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
@@ -74,6 +75,18 @@ public final class Ui {
         return text(root(activity), idName);
     }
 
+    /** The first view under the root that shows the text. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The first list under the view. */
     public static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
@@ -104,8 +117,13 @@ public final class Ui {
 
     /** The shown dialog fragment of the class, by its tag (the simple class name). */
     public static View dialog(FragmentActivity activity, Class<?> type) {
-        Backend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null);
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        return dialog(activity.getSupportFragmentManager(), type);
+    }
+
+    /** The shown dialog fragment of the class in the manager (a fragment's child manager). */
+    public static View dialog(FragmentManager manager, Class<?> type) {
+        Backend.waitFor(() -> manager.findFragmentByTag(type.getSimpleName()) != null);
+        Fragment fragment = manager.findFragmentByTag(type.getSimpleName());
         assertNotNull("no dialog " + type.getSimpleName(), fragment);
         return fragment.requireView();
     }

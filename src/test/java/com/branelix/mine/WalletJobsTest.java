@@ -1,0 +1,105 @@
+package com.branelix.mine;
+
+import static com.branelix.testing.Backend.waitFor;
+import static com.branelix.testing.Ui.click;
+import static com.branelix.testing.Ui.dialog;
+import static com.branelix.testing.Ui.nextStarted;
+import static com.branelix.testing.Ui.row;
+import static com.branelix.testing.Ui.rows;
+import static com.branelix.testing.Ui.text;
+import static com.branelix.testing.Ui.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.branelix.mine.view.FinancialDetailActivity;
+import com.branelix.mine.view.FinancialListActivity;
+import com.branelix.mine.view.RechargeApplyActivity;
+import com.branelix.mine.view.RechargeApplyHistoryActivity;
+import com.branelix.mine.view.WalletActivity;
+import com.branelix.mine.view.dialog.RechargeDialog;
+import com.branelix.testing.Backend;
+import com.branelix.testing.Ui;
+import com.branelix.widget.dialog.AskDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        Backend.loginDemo();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void rechargeNoticeDialsTheServiceNumber() {
+        WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
+        click(wallet, "tvRechargeWarning");
+        View notice = dialog(wallet, RechargeDialog.class);
+        click(notice, "labelCallPhone");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    @Test
+    public void rechargeApplicationIsSubmitted() {
+        RechargeApplyActivity apply = Robolectric.setupActivity(RechargeApplyActivity.class);
+        click(apply, "tvSubmit");
+        click(dialog(apply, AskDialog.class), "tvRight");
+        assertEquals("请填写充值金额", ShadowToast.getTextOfLatestToast());
+        type(apply, "edtAmount", "8000");
+        click(apply, "tvSubmit");
+        click(dialog(apply, AskDialog.class), "tvRight");
+        waitFor(() -> Ui.view(Ui.root(apply), "layoutStep1").getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, Ui.view(Ui.root(apply), "layoutStep2").getVisibility());
+    }
+
+    @Test
+    public void rechargeApplicationsAreListedByMonth() {
+        RechargeApplyHistoryActivity history = Robolectric.setupActivity(RechargeApplyHistoryActivity.class);
+        waitFor(() -> rows(Ui.root(history)) == 2);
+        View december = row(Ui.root(history), 0);
+        assertEquals(1, rows(december));
+        assertEquals("失败", text(row(december, 0), "tvStatus"));
+        assertEquals("已到账", text(row(row(Ui.root(history), 1), 0), "tvStatus"));
+    }
+
+    @Test
+    public void financialRecordsAreGroupedByMonth() {
+        FinancialListActivity list = Robolectric.setupActivity(FinancialListActivity.class);
+        waitFor(() -> rows(Ui.root(list)) == 2);
+        View december = row(Ui.root(list), 0);
+        assertEquals("支出¥2500", text(december, "tvSpending"));
+        View withdrawal = row(december, 0);
+        assertEquals("-1300", text(withdrawal, "tvAmount"));
+        withdrawal.performClick();
+        nextStarted(list, FinancialDetailActivity.class);
+    }
+
+    @Test
+    public void financialRecordDetailShowsItsKindAndAmount() {
+        FinancialDetailActivity detail = Robolectric.buildActivity(FinancialDetailActivity.class,
+                new Intent().putExtras(FinancialDetailActivity.buildBundle(4))).setup().get();
+        waitFor(() -> text(detail, "tvTitle").equals("提现"));
+        assertEquals("-1300", text(detail, "tvAmount"));
+    }
+}
