@@ -108,25 +108,30 @@ public class InvoiceJobsTest {
         waitFor(() -> rows(lists.get(0).requireView()) == 1 && rows(lists.get(1).requireView()) == 0);
     }
 
+    private static AddressInfo address(String client, String province, String city, String area, String address) {
+        AddressInfo info = new AddressInfo();
+        info.client = client;
+        info.contactName = "联系人";
+        info.contactPhone = "13600000001";
+        info.province = province;
+        info.city = city;
+        info.area = area;
+        info.provinceStr = province;
+        info.cityStr = city;
+        info.areaStr = area;
+        info.address = address;
+        return info;
+    }
+
     @Test
     public void publishedOrderJoinsTheOpenOrders() {
         InvoicePublishActivity publish = Robolectric.setupActivity(InvoicePublishActivity.class);
-        AddressInfo sender = new AddressInfo();
-        sender.client = "上海华东仓";
-        sender.province = "310000";
-        sender.city = "310100";
-        sender.area = "310101";
-        sender.address = "人民大道120号";
+        AddressInfo sender = address("上海华东仓", "310000", "310100", "310101", "人民大道120号");
         sender.latitude = "31.2304";
         sender.longitude = "121.4737";
         click(publish, "layoutPeopleSend");
         answer(publish, com.branelix.mine.view.CustomerChooseActivity.class, new Intent().putExtra("data", sender));
-        AddressInfo receiver = new AddressInfo();
-        receiver.client = "宁波港站";
-        receiver.province = "330000";
-        receiver.city = "330200";
-        receiver.area = "330206";
-        receiver.address = "明州路8号";
+        AddressInfo receiver = address("宁波港站", "330000", "330200", "330206", "明州路8号");
         receiver.latitude = "29.8880";
         receiver.longitude = "121.8440";
         click(publish, "layoutPeopleReceive");
@@ -181,20 +186,21 @@ public class InvoiceJobsTest {
     }
 
     @Test
-    public void vehicleChoiceIsCappedAndReplacedOnReopening() {
+    public void vehicleChoiceIsCappedAtFiveAndReplacedOnReopening() {
         InvoiceDetail detail = new InvoiceDetail();
         detail.vehicleTypeList.add("平板");
         detail.vehicleLengthList.add("9.6");
         Intent start = new Intent().putExtras(ChooseCarModelActivity.buildBundle(detail));
         ChooseCarModelActivity choose = Robolectric.buildActivity(ChooseCarModelActivity.class, start).setup().get();
         View types = Ui.view(Ui.root(choose), "rvTypes");
-        waitFor(() -> rows(types) == 5);
+        waitFor(() -> rows(types) == 6);
         for (int i = 1; i < 5; i++) row(types, i).performClick();
-        View lengths = Ui.view(Ui.root(choose), "rvLengths");
-        row(lengths, 0).performClick();
+        row(types, 5).performClick();
+        assertEquals("车型要求不能超过5个", ShadowToast.getTextOfLatestToast());
+        row(Ui.view(Ui.root(choose), "rvLengths"), 0).performClick();
         click(choose, "tvSure");
         InvoiceDetail result = (InvoiceDetail) shadowOf(choose).getResultIntent().getSerializableExtra("data");
-        assertEquals(5, result.vehicleTypeList.size());
+        assertEquals(java.util.Arrays.asList("平板", "高栏", "厢式", "冷藏", "集装箱"), result.vehicleTypeList);
         assertEquals(java.util.Arrays.asList("4.2", "9.6"), result.vehicleLengthList);
     }
 
@@ -202,8 +208,7 @@ public class InvoiceJobsTest {
     public void vehicleChoiceNeedsAType() {
         ChooseCarModelActivity choose = Robolectric.buildActivity(ChooseCarModelActivity.class,
                 new Intent().putExtras(ChooseCarModelActivity.buildBundle(new InvoiceDetail()))).setup().get();
-        View types = Ui.view(Ui.root(choose), "rvTypes");
-        waitFor(() -> rows(types) == 5);
+        waitFor(() -> rows(Ui.view(Ui.root(choose), "rvTypes")) == 6);
         click(choose, "tvSure");
         assertEquals("请选择车型要求", ShadowToast.getTextOfLatestToast());
     }
@@ -274,5 +279,59 @@ public class InvoiceJobsTest {
         click(detail, "tvOrderCode");
         assertEquals(OPEN_ORDER, ClipboardUtils.getText().toString());
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void regionFilterNarrowsTheListsAndNamesTheRegion() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        List<Fragment> lists = orderLists(main);
+        Fragment page = lists.get(0).requireParentFragment();
+        waitFor(() -> rows(lists.get(0).requireView()) == 3);
+        click(page.requireView(), "tvAddressEnd");
+        View selector = dialog(page.getChildFragmentManager(), com.branelix.widget.dialog.CitySelectorDialog.class);
+        com.branelix.selector.wheel.WheelPicker provinces = Ui.view(selector, "wheelProvince");
+        Ui.spin(provinces, 3);
+        click(selector, "tvSure");
+        waitFor(() -> text(page.requireView(), "tvAddressEnd").equals("江苏省"));
+        waitFor(() -> rows(lists.get(0).requireView()) == 0);
+    }
+
+    @Test
+    public void dateFilterTakesAMonthOrAtMostFifteenDays() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        List<Fragment> lists = orderLists(main);
+        Fragment page = lists.get(0).requireParentFragment();
+        waitFor(() -> rows(lists.get(0).requireView()) == 3);
+        click(page.requireView(), "tvPublishTime");
+        View dates = dialog(page.getChildFragmentManager(), com.branelix.invoice.view.dialog.PublishTimeDialog.class);
+        click(dates, "rbByDay");
+        click(dates, "layoutStart");
+        android.view.ViewGroup wheels = Ui.view(dates, "datePicker");
+        com.branelix.selector.wheel.WheelPicker years = (com.branelix.selector.wheel.WheelPicker) wheels.getChildAt(0);
+        Ui.spin(years, years.getData().indexOf(2026));
+        com.branelix.selector.wheel.WheelPicker months = (com.branelix.selector.wheel.WheelPicker) wheels.getChildAt(1);
+        Ui.spin(months, months.getData().indexOf(11));
+        click(dates, "tvSure");
+        assertEquals("查询时间不能超过15天", ShadowToast.getTextOfLatestToast());
+        click(dates, "rbByMonth");
+        click(dates, "tvSure");
+        waitFor(() -> text(page.requireView(), "tvPublishTime").equals("2026-11"));
+        waitFor(() -> rows(lists.get(0).requireView()) == 2);
+    }
+
+    @Test
+    public void publishFormChecksComeInOrder() {
+        InvoicePublishActivity publish = Robolectric.setupActivity(InvoicePublishActivity.class);
+        click(publish, "tvPublish");
+        assertEquals("请选择发货地址", ShadowToast.getTextOfLatestToast());
+        AddressInfo sender = address("上海华东仓", "310000", "310100", "310101", "人民大道120号");
+        click(publish, "layoutPeopleSend");
+        answer(publish, com.branelix.mine.view.CustomerChooseActivity.class, new Intent().putExtra("data", sender));
+        click(publish, "tvPublish");
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        click(publish, "layoutPeopleReceive");
+        answer(publish, com.branelix.mine.view.CustomerChooseActivity.class, new Intent().putExtra("data", sender));
+        click(publish, "tvPublish");
+        assertEquals("请选择预计装货时间", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -85,6 +88,14 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** Turns the wheel to the position as a person's scroll does, its listener hearing of it. */
+    public static void spin(NumberPicker wheel, int position) {
+        int old = wheel.getValue();
+        wheel.setValue(position);
+        NumberPicker.OnValueChangeListener listener = ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
+        listener.onValueChange(wheel, old, position);
     }
 
     /** The first list under the view. */

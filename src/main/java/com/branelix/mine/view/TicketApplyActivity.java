@@ -126,7 +126,7 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityBillAplyBinding
                 // suffix.
                 String measureStr = waybillDetail.measure == 1 ? String.format("%s吨", FormatUtils.double2String(waybillDetail.weight)) : String.format("%s方", FormatUtils.string2Price(waybillDetail.volume));
                 String goodsTYpeDesc = String.format("%s %s", waybillDetail.goodsTypeStr, waybillDetail.goodsDescription);
-                holder.setText(R.id.tvDescribe, String.format("%s | %S %s", measureStr, waybillDetail.goodsTypeStr, goodsTYpeDesc));
+                holder.setText(R.id.tvDescribe, String.format("%s | %s", measureStr, goodsTYpeDesc));
                 holder.setText(R.id.tvCarrierInfo, String.format("承运：%s  %s", TextUtils.isEmpty(waybillDetail.driverName) ? "" : waybillDetail.driverName, !TextUtils.isEmpty(waybillDetail.carNum) ? waybillDetail.carNum : ""));
                 // Set on every bind, because recycled views may keep another item's selected
                 // state.

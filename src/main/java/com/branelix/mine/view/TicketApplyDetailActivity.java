@@ -70,7 +70,7 @@ public class TicketApplyDetailActivity extends BaseMvpActivity<ActivityBillApply
 
         mBinding.edtReceiveName.setFilters(new InputFilter[]{new InputFilterLength(20, "收件人姓名不能超过20个字")});
         mBinding.edtReceiveMobile.setFilters(new InputFilter[]{new InputFilterLength(20, "收件电话不能超过20个字")});
-        mBinding.edtReceiveAddress.setFilters(new InputFilter[]{new InputFilterLength(200, "收件地址银行卡号不能超过200个字")});
+        mBinding.edtReceiveAddress.setFilters(new InputFilter[]{new InputFilterLength(200, "收件地址不能超过200个字")});
 
         // Electronic invoice is the default, so the presenter must also start at type 2 to match
         // the selected tab if the user never taps one.
