@@ -127,4 +127,22 @@ public class AccountJobsTest {
         assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
         nextStarted(forget, LoginByAccountActivity.class);
     }
+
+    @Test
+    public void registrationChecksPhoneThenPasswordThenRepeat() {
+        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+        type(register, "edtMobile", "1391111");
+        type(register, "edtAuthCode", "123456");
+        type(register, "edtPassword", "12345678");
+        type(register, "edtPasswordAgain", "abc12345");
+        click(register, "tvRegister");
+        waitFor(() -> "请输入正确的手机号码".equals(ShadowToast.getTextOfLatestToast()));
+        type(register, "edtMobile", "13911113333");
+        click(register, "tvRegister");
+        waitFor(() -> "密码须为6-18位字母和数字组合".equals(ShadowToast.getTextOfLatestToast()));
+        type(register, "edtPassword", "abc1234");
+        click(register, "tvRegister");
+        waitFor(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(register.isFinishing());
+    }
 }

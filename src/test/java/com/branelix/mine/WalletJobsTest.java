@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.branelix.mine.view.FinancialDetailActivity;
 import com.branelix.mine.view.FinancialListActivity;
@@ -66,6 +67,10 @@ public class WalletJobsTest {
         click(apply, "tvSubmit");
         click(dialog(apply, AskDialog.class), "tvRight");
         assertEquals("请填写充值金额", ShadowToast.getTextOfLatestToast());
+        EditText amount = Ui.view(Ui.root(apply), "edtAmount");
+        amount.getText().append("100000000");
+        assertEquals("充值金额不能超过99999999.99", ShadowToast.getTextOfLatestToast());
+        assertEquals("", amount.getText().toString());
         type(apply, "edtAmount", "8000");
         click(apply, "tvSubmit");
         click(dialog(apply, AskDialog.class), "tvRight");

@@ -158,8 +158,12 @@ public class SmartListHelper<T> {
                 }, e -> {
                     if (isRefresh) layout.finishRefresh(false);
                     else layout.finishLoadMore(false);
-                    if (loadPage != null && pageList.isEmpty()) loadPage.showError(e.getMessage());
-                    else TOAST.showShort(e.getMessage());
+                    if (loadPage != null && pageList.isEmpty()) {
+                        loadPage.showError(e.getMessage());
+                    } else {
+                        if (loadPage != null) loadPage.showContent();
+                        TOAST.showShort(e.getMessage());
+                    }
                 });
     }
 

@@ -1,0 +1,100 @@
+package com.branelix.model;
+
+import static com.branelix.testing.Backend.await;
+import static com.branelix.testing.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ProgressDialog;
+
+import com.branelix.main.view.SplashActivity;
+import com.branelix.model.exception.ErrorThrowable;
+import com.branelix.model.handle.DialogTransformer;
+import com.branelix.model.model.PublicModel;
+import com.branelix.model.model.bean.AccessToken;
+import com.branelix.testing.Backend;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelRulesTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ErrorThrowable failure(Observable<?> request) {
+        Throwable[] error = new Throwable[1];
+        request.subscribe(item -> { }, e -> error[0] = e);
+        waitFor(() -> error[0] != null);
+        assertTrue(error[0].toString(), error[0] instanceof ErrorThrowable);
+        return (ErrorThrowable) error[0];
+    }
+
+    private static String storedToken() {
+        return MMKV.defaultMMKV().decodeParcelable("access_token", AccessToken.class).accessToken;
+    }
+
+    @Test
+    public void successPassesTheMessageAndOtherCodesBecomeErrors() {
+        PublicModel model = new PublicModel();
+        assertEquals("验证码已发送", await(model.getAuthCode("13922223333", 1)).msg);
+        ErrorThrowable unknown = failure(model.getAuthCode("13922223333", 0));
+        assertEquals(1007, unknown.code);
+        assertEquals("该手机号未注册", unknown.getMessage());
+    }
+
+    @Test
+    public void apiCallsNeedTheTokenThatLoginStores() {
+        ErrorThrowable anonymous = failure(new PublicModel().getMyAccountInfo(1));
+        assertEquals(401, anonymous.code);
+        Backend.loginDemo();
+        assertTrue(UserManager.getInstance().isLogined());
+        assertEquals(50000.0, await(new PublicModel().getMyAccountInfo(1)).accountOverPrice, 0);
+    }
+
+    @Test
+    public void refreshReplacesTheStoredToken() {
+        Backend.loginBySms(server, Backend.DEMO_MOBILE);
+        String first = storedToken();
+        await(UserManager.getInstance().refreshToken());
+        assertNotEquals(first, storedToken());
+        assertEquals(50000.0, await(new PublicModel().getMyAccountInfo(1)).accountOverPrice, 0);
+        ErrorThrowable reused = failure(new PublicModel().refreshToken("not-issued", "refresh_token"));
+        assertEquals(401, reused.code);
+    }
+
+    @Test
+    public void loadingDialogShowsUntilTheRequestEnds() {
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).create().get();
+        PublishSubject<String> request = PublishSubject.create();
+        Disposable running = request.compose(new DialogTransformer<>(screen, "正在提交...")).subscribe(s -> { });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        request.onNext("done");
+        request.onComplete();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(running.isDisposed() && ShadowDialog.getLatestDialog().isShowing());
+    }
+}
