@@ -35,11 +35,12 @@ import com.branelix.invoice.view.dialog.ExpectTimeDialog;
 import com.branelix.main.view.MainActivity;
 import com.branelix.model.model.bean.AddressInfo;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.widget.dialog.AskDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,22 +50,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobsTest {
     private static final String OPEN_ORDER = "HY202612010001";
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         Backend.loginDemo();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static InvoiceDetail order(String code) {

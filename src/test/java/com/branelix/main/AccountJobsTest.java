@@ -16,31 +16,26 @@ import com.branelix.main.view.MainActivity;
 import com.branelix.main.view.RegisterActivity;
 import com.branelix.mine.view.CertificationActivity;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         MMKV.defaultMMKV().encode("isFirstShow", false);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -51,10 +46,10 @@ public class AccountJobsTest {
 
         type(register, "edtMobile", "13911112222");
         click(register, "tvGetCode");
-        waitFor(() -> server.lastSmsCode("13911112222", 1) != null && !register.findViewById(R.id.tvGetCode).isEnabled());
+        waitFor(() -> backend.server().lastSmsCode("13911112222", 1) != null && !register.findViewById(R.id.tvGetCode).isEnabled());
         assertEquals("60S", text(register, "tvGetCode"));
 
-        type(register, "edtAuthCode", server.lastSmsCode("13911112222", 1));
+        type(register, "edtAuthCode", backend.server().lastSmsCode("13911112222", 1));
         type(register, "edtPassword", "abc12345");
         type(register, "edtPasswordAgain", "abc12345");
         click(register, "tvRegister");
@@ -98,8 +93,8 @@ public class AccountJobsTest {
         LoginByAuthCodeActivity sms = Robolectric.buildActivity(LoginByAuthCodeActivity.class, nextStarted(login, LoginByAuthCodeActivity.class)).setup().get();
         type(sms, "edtMobile", "13800000001");
         click(sms, "tvGetCode");
-        waitFor(() -> server.lastSmsCode("13800000001", 0) != null);
-        type(sms, "edtAuthCode", server.lastSmsCode("13800000001", 0));
+        waitFor(() -> backend.server().lastSmsCode("13800000001", 0) != null);
+        type(sms, "edtAuthCode", backend.server().lastSmsCode("13800000001", 0));
         click(sms, "tvLogin");
         waitFor(sms::isFinishing);
         nextStarted(sms, MainActivity.class);
@@ -118,8 +113,8 @@ public class AccountJobsTest {
         ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class, nextStarted(login, ForgetActivity.class)).setup().get();
         type(forget, "edtMobile", "13800000001");
         click(forget, "tvGetCode");
-        waitFor(() -> server.lastSmsCode("13800000001", 2) != null);
-        type(forget, "edtAuthCode", server.lastSmsCode("13800000001", 2));
+        waitFor(() -> backend.server().lastSmsCode("13800000001", 2) != null);
+        type(forget, "edtAuthCode", backend.server().lastSmsCode("13800000001", 2));
         type(forget, "edtPassword", "new12345");
         type(forget, "edtPasswordAgain", "new12345");
         click(forget, "tvSure");

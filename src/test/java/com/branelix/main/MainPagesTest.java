@@ -14,34 +14,29 @@ import com.branelix.main.view.HomeFragment;
 import com.branelix.main.view.MainActivity;
 import com.branelix.mine.view.MineFragment;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.waybill.view.WaybillFragment;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private MainActivity main;
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         Backend.loginDemo();
         main = Robolectric.setupActivity(MainActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private Fragment page() {

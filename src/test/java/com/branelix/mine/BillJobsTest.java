@@ -29,11 +29,12 @@ import com.branelix.mine.view.TicketTitleManagerActivity;
 import com.branelix.mine.view.TicketWaybillListActivity;
 import com.branelix.model.model.PublicModel;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.widget.dialog.AskDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,21 +45,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillJobsTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         Backend.loginDemo();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static TicketItem ticket() {

@@ -37,12 +37,12 @@ import com.branelix.model.UserManager;
 import com.branelix.model.model.PublicModel;
 import com.branelix.model.model.bean.UserInfo;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.widget.dialog.AskDialog;
 import com.branelix.widget.dialog.ServiceDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,21 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static MineFragment minePage(MainActivity main) {
         click(main, "rbMine");
@@ -109,7 +99,7 @@ public class MineJobsTest {
 
     @Test
     public void certificationIsSubmittedForReview() throws Exception {
-        Backend.loginBySms(server, "13800000001");
+        Backend.loginBySms(backend.server(), "13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         CertificationActivity certification = Robolectric.setupActivity(CertificationActivity.class);
@@ -138,7 +128,7 @@ public class MineJobsTest {
 
     @Test
     public void uncertifiedOwnerIsLedToCertification() {
-        Backend.loginBySms(server, "13800000001");
+        Backend.loginBySms(backend.server(), "13800000001");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         MineFragment mine = minePage(main);
         waitFor(() -> text(mine.requireView(), "tvCertificationStatus").equals("未认证"));

@@ -27,11 +27,12 @@ import com.branelix.mine.view.DriverSearchActivity;
 import com.branelix.model.model.bean.AddressInfo;
 import com.branelix.model.model.bean.DriverDetail;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.widget.dialog.AskDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,21 +41,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartnerJobsTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         Backend.loginDemo();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static List<DriverDetail> followed() {

@@ -22,11 +22,12 @@ import com.branelix.mine.view.RechargeApplyHistoryActivity;
 import com.branelix.mine.view.WalletActivity;
 import com.branelix.mine.view.dialog.RechargeDialog;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.widget.dialog.AskDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,21 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         Backend.loginDemo();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

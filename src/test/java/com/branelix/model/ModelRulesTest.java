@@ -15,34 +15,24 @@ import com.branelix.model.handle.DialogTransformer;
 import com.branelix.model.model.PublicModel;
 import com.branelix.model.model.bean.AccessToken;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelRulesTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static ErrorThrowable failure(Observable<?> request) {
         Throwable[] error = new Throwable[1];
@@ -76,7 +66,7 @@ public class ModelRulesTest {
 
     @Test
     public void refreshReplacesTheStoredToken() {
-        Backend.loginBySms(server, Backend.DEMO_MOBILE);
+        Backend.loginBySms(backend.server(), Backend.DEMO_MOBILE);
         String first = storedToken();
         await(UserManager.getInstance().refreshToken());
         assertNotEquals(first, storedToken());

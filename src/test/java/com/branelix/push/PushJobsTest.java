@@ -19,36 +19,31 @@ import com.branelix.main.view.MainActivity;
 import com.branelix.main.view.SplashActivity;
 import com.branelix.mine.view.MessageListActivity;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         MMKV.defaultMMKV().encode("isFirstShow", false);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.branelix.main.view.MainActivity;
 import com.branelix.model.model.bean.WaybillDetail;
 import com.branelix.testing.Backend;
+import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
 import com.branelix.waybill.model.WaybillModel;
 import com.branelix.waybill.view.ConfirmLoadActivity;
@@ -40,8 +41,8 @@ import com.branelix.waybill.view.WaybillStatusActivity;
 import com.branelix.waybill.view.dialog.ReceiptRejectDialog;
 import com.branelix.widget.dialog.AskDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,21 +55,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaybillJobsTest {
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
+    public void setUp() {
         Backend.loginDemo();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The seed waybill with this tranId: YD2026000000NN. */
@@ -201,7 +196,7 @@ public class WaybillJobsTest {
         waitFor(unload::isFinishing);
         WaybillDetail signed = waybill(3);
         assertEquals(6, (int) signed.tranStatus);
-        assertTrue(signed.receiptImg.startsWith(server.baseUrl() + "files/"));
+        assertTrue(signed.receiptImg.startsWith(backend.server().baseUrl() + "files/"));
     }
 
     @Test
