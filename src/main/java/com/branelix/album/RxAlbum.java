@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.branelix.album.bean.AlbumItem;
+import com.branelix.album.view.AlbumActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,19 +18,17 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Picks images with the system's image picker. A pick emits the chosen images once; a
- * cancelled pick completes with nothing.
+ * Picks an image in the album screen. A pick emits the chosen images once; a cancelled pick
+ * completes with nothing.
  */
 public class RxAlbum {
     private static final int REQUEST_CODE = 0x7f02;
-    private boolean single;
-
     public static RxAlbum of() {
         return new RxAlbum();
     }
 
+    /** One image at a time, the album's only way. */
     public RxAlbum single() {
-        single = true;
         return this;
     }
 
@@ -37,9 +36,7 @@ public class RxAlbum {
         return Observable.defer(() -> {
             PickFragment fragment = new PickFragment();
             fm.beginTransaction().add(fragment, PickFragment.class.getName() + System.nanoTime()).commitNow();
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !single);
-            fragment.startActivityForResult(intent, REQUEST_CODE);
+            fragment.startActivityForResult(new Intent(fragment.requireContext(), AlbumActivity.class), REQUEST_CODE);
             return fragment.result;
         });
     }
@@ -60,13 +57,7 @@ public class RxAlbum {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode != REQUEST_CODE) return;
             List<Uri> uris = new ArrayList<>();
-            if (resultCode == Activity.RESULT_OK && data != null) {
-                if (data.getClipData() != null) {
-                    for (int i = 0; i < data.getClipData().getItemCount(); i++) uris.add(data.getClipData().getItemAt(i).getUri());
-                } else if (data.getData() != null) {
-                    uris.add(data.getData());
-                }
-            }
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) uris.add(data.getData());
             if (!uris.isEmpty()) result.onNext(uris);
             result.onComplete();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();

@@ -24,6 +24,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.branelix.album.view.AlbumActivity;
 import com.branelix.main.view.MainActivity;
 import com.branelix.model.model.bean.WaybillDetail;
 import com.branelix.testing.Backend;
@@ -189,7 +190,7 @@ public class WaybillJobsTest {
         click(unload, "ivImg");
         waitFor(() -> shadowOf(unload).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadowOf(unload).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(AlbumActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(unload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         click(unload, "tvSure");
         click(dialog(unload, AskDialog.class), "tvRight");

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 
+import com.branelix.album.view.AlbumActivity;
 import com.branelix.main.view.LoginByAccountActivity;
 import com.branelix.main.view.RegisterActivity;
 import com.branelix.selector.city.CityJsonParseHelper;
 import com.branelix.selector.city.bean.ProvinceBean;
 import com.branelix.selector.time.WheelDatePicker;
+import com.branelix.testing.Ui;
 import com.branelix.widget.utils.FormatUtils;
 
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -92,5 +97,17 @@ public class WidgetRulesTest {
         shadowOf(host).receiveResult(ok.intent, Activity.RESULT_OK, null);
         waitFor(() -> done[1]);
         assertEquals(1, results.size());
+    }
+
+    @Test
+    public void albumReturnsATakenPhoto() {
+        AlbumActivity album = Robolectric.setupActivity(AlbumActivity.class);
+        Ui.click(album, "tvCamera");
+        ShadowActivity.IntentForResult camera = shadowOf(album).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(album).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)));
+        assertTrue(album.isFinishing());
+        assertTrue(new File(shadowOf(album).getResultIntent().getData().getPath()).length() > 0);
     }
 }
