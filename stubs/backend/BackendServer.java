@@ -382,6 +382,19 @@ public class BackendServer {
         return null;
     }
 
+    /** The caller's owner follows the driver; following twice keeps one record. */
+    private Message follow(Call call, String driverId) {
+        driver(driverId);
+        if (followId(call, driverId) == null) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("gdId", next("follows", "gdId"));
+            follow.addProperty("goodsOwnerId", call.ownerId());
+            follow.addProperty("driverId", Integer.parseInt(driverId));
+            tables.get("follows").add(follow);
+        }
+        return new Message("关注成功");
+    }
+
     /** A driver as the driver lists show it, with the caller's follow id. */
     private JsonObject driverDetail(Call call, JsonObject d) {
         JsonObject info = new JsonObject();
@@ -620,15 +633,7 @@ public class BackendServer {
         });
         route("POST", "api/user/driver-attention/add", call -> {
             String driverId = call.str("driverId");
-            driver(driverId);
-            if (followId(call, driverId) == null) {
-                JsonObject follow = new JsonObject();
-                follow.addProperty("gdId", next("follows", "gdId"));
-                follow.addProperty("goodsOwnerId", call.ownerId());
-                follow.addProperty("driverId", Integer.parseInt(driverId));
-                tables.get("follows").add(follow);
-            }
-            return new Message("关注成功");
+            return follow(call, driverId);
         });
         route("GET", "api/order/order/tran-info/query-page", call -> {
             Integer status = call.integer("tranStatus");
@@ -951,15 +956,7 @@ public class BackendServer {
         });
         route("GET", "api/user/driver-attention/attention", call -> {
             String driverId = call.str("driverCode");
-            driver(driverId);
-            if (followId(call, driverId) == null) {
-                JsonObject follow = new JsonObject();
-                follow.addProperty("gdId", next("follows", "gdId"));
-                follow.addProperty("goodsOwnerId", call.ownerId());
-                follow.addProperty("driverId", Integer.parseInt(driverId));
-                tables.get("follows").add(follow);
-            }
-            return new Message("关注成功");
+            return follow(call, driverId);
         });
         route("DELETE", "api/user/driver-attention/delete", call -> {
             tables.get("follows").remove(find("follows", call, "gdId", call.str("gdId")));

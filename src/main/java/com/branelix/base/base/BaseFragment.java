@@ -52,7 +52,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         return RxLifecycle.bind(this);
     }
 
-    protected ObservableSubscribeProxy<kotlin.Unit> clickView(View view) {
+    protected ObservableSubscribeProxy<Unit> clickView(View view) {
         return RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).as(bindLifecycle());
     }
 }
