@@ -146,4 +146,16 @@ public class PartnerJobsTest {
         waitFor(edit::isFinishing);
         assertEquals(1, customers(2).size());
     }
+
+    @Test
+    public void customerIsChosenForAnOrder() {
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("clientType", 2);
+        com.branelix.mine.view.CustomerChooseActivity choose = open(com.branelix.mine.view.CustomerChooseActivity.class, extras);
+        waitFor(() -> rows(Ui.root(choose)) == 2);
+        row(Ui.root(choose), 0).performClick();
+        assertTrue(choose.isFinishing());
+        AddressInfo chosen = (AddressInfo) org.robolectric.Shadows.shadowOf(choose).getResultIntent().getSerializableExtra("data");
+        assertEquals("330000", chosen.province);
+    }
 }
