@@ -97,6 +97,7 @@ public class BillJobsTest {
         assertEquals("请选择要开票的运单", ShadowToast.getTextOfLatestToast());
         click(apply, "cbCheckAll");
         assertEquals("已选1个运单", text(apply, "tvSelectedCount"));
+        assertEquals("¥ 3000", text(apply, "tvTotalAmount"));
         click(apply, "tvApply");
         ShadowActivity.IntentForResult started = shadowOf(apply).getNextStartedActivityForResult();
 

@@ -24,7 +24,9 @@ import com.branelix.mine.view.dialog.RechargeDialog;
 import com.branelix.testing.Backend;
 import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
+import com.branelix.selector.wheel.WheelPicker;
 import com.branelix.widget.dialog.AskDialog;
+import com.branelix.widget.dialog.DateSelectorDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -101,5 +103,21 @@ public class WalletJobsTest {
                 new Intent().putExtras(FinancialDetailActivity.buildBundle(4))).setup().get();
         waitFor(() -> text(detail, "tvTitle").equals("提现"));
         assertEquals("-1300", text(detail, "tvAmount"));
+    }
+
+    @Test
+    public void anotherMonthIsPickedForTheRecords() {
+        FinancialListActivity list = Robolectric.setupActivity(FinancialListActivity.class);
+        waitFor(() -> rows(Ui.root(list)) == 2);
+        click(row(Ui.root(list), 0), "tvDate");
+        View picker = dialog(list, DateSelectorDialog.class);
+        android.view.ViewGroup wheels = Ui.view(picker, "picker");
+        WheelPicker years = (WheelPicker) wheels.getChildAt(0);
+        Ui.spin(years, years.getData().indexOf(2026));
+        WheelPicker months = (WheelPicker) wheels.getChildAt(1);
+        Ui.spin(months, months.getData().indexOf(11));
+        click(picker, "tvSure");
+        waitFor(() -> rows(Ui.root(list)) == 1);
+        assertEquals("2026-11", text(row(Ui.root(list), 0), "tvDate"));
     }
 }
