@@ -30,7 +30,7 @@ public final class ARouter {
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             File file = new File(entry);
             try {
-                if (file.isDirectory()) scanDirectory(file, file);
+                if (file.isDirectory()) scanDirectory(file, new File(file, APP_PACKAGE));
                 else if (file.getName().endsWith(".jar")) scanJar(file);
             } catch (IOException ignored) {
                 // an unreadable class path entry holds no routes
