@@ -1,6 +1,6 @@
 /*
  * Stand-in for Umeng's UMConfigure (com.umeng.commonsdk), the push provider's SDK, which can't
- * run here: it keeps the app key and secret that PushAgent registers with.
+ * run here: init configures nothing.
  */
 package com.umeng.commonsdk;
 
@@ -8,11 +8,7 @@ import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static String appKey;
-    public static String pushSecret;
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        UMConfigure.appKey = appKey;
-        UMConfigure.pushSecret = pushSecret;
     }
 }

@@ -17,7 +17,6 @@ public class PushAgent {
     private final Context context;
     private final SharedPreferences prefs;
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
-    private String resourcePackageName;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -30,7 +29,6 @@ public class PushAgent {
     }
 
     public void setResourcePackageName(String name) {
-        this.resourcePackageName = name;
     }
 
     public void register(IUmengRegisterCallback callback) {
@@ -41,10 +39,6 @@ public class PushAgent {
         }
         String issued = token;
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(issued));
-    }
-
-    public String getRegistrationId() {
-        return prefs.getString("device_token", null);
     }
 
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {
@@ -65,6 +59,5 @@ public class PushAgent {
     }
 
     public void onAppStart() {
-        prefs.edit().putLong("last_start", System.currentTimeMillis()).apply();
     }
 }

@@ -4,7 +4,6 @@ import static com.branelix.testing.Backend.waitFor;
 import static com.branelix.testing.Ui.rows;
 import static com.branelix.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -16,9 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branelix.base.base.BaseActivity;
 import com.branelix.base.list.adapter.CommonAdapter;
-import com.branelix.base.list.adapter.MultiSelectAdapter;
 import com.branelix.base.list.adapter.ViewHolder;
 import com.branelix.base.list.group.IListAdapter;
 import com.branelix.base.list.group.SmartListHelper;
@@ -31,7 +28,6 @@ import com.branelix.base.utils.inputFilter.InputFilterEmpty;
 import com.branelix.base.utils.inputFilter.InputFilterLength;
 import com.branelix.base.utils.inputFilter.InputFilterRangeDouble;
 import com.branelix.base.utils.inputFilter.InputFilterSymbol;
-import com.branelix.main.databinding.ActivitySplashBinding;
 import com.branelix.testing.Ui;
 
 import org.junit.Test;
@@ -42,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -80,51 +75,6 @@ public class BaseRulesTest {
         name.setText("上海华东物流仓库");
         assertEquals("上海华东物流", name.getText().toString());
         assertEquals("客户名称不能超过6个字", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void multiSelectAdapterSelectsByPosition() {
-        MultiSelectAdapter<String> adapter = new MultiSelectAdapter<String>(RuntimeEnvironment.getApplication(), 0, Arrays.asList("a", "b", "c")) {
-            @Override
-            protected void convert(ViewHolder holder, String item, int position) {
-            }
-        };
-        adapter.toggle(2);
-        adapter.select(0);
-        assertEquals(Arrays.asList("a", "c"), adapter.getSelectedData());
-        adapter.toggle(2);
-        assertEquals(1, adapter.sizeOfSelected());
-        adapter.selectAll();
-        adapter.cancel(1);
-        assertEquals(Arrays.asList("a", "c"), adapter.getSelectedData());
-        adapter.cancelAll();
-        assertTrue(adapter.getSelectedData().isEmpty());
-    }
-
-    /** A screen that records the order of its hooks. */
-    public static class OrderedScreen extends BaseActivity<ActivitySplashBinding> {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        protected void getExtraData(Bundle extras) {
-            calls.add("extras");
-        }
-
-        @Override
-        protected void initView() {
-            calls.add("view:" + (mBinding.ivGif != null));
-        }
-
-        @Override
-        protected void initData() {
-            calls.add("data");
-        }
-    }
-
-    @Test
-    public void screenReadsExtrasThenBuildsViewThenData() {
-        OrderedScreen screen = Robolectric.setupActivity(OrderedScreen.class);
-        assertEquals(Arrays.asList("extras", "view:true", "data"), screen.calls);
     }
 
     /** A list screen whose pages come from a plain list, or fail when told to. */

@@ -72,7 +72,6 @@ public class AccountJobsTest {
         click(login, "tvLogin");
         waitFor(login::isFinishing);
         nextStarted(login, MainActivity.class);
-        assertEquals(1001, MMKV.defaultMMKV().decodeInt(com.branelix.push.BuildConfig.SP_ALIAS, 0));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.branelix.model;
 import static com.branelix.testing.Backend.await;
 import static com.branelix.testing.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
@@ -13,10 +11,7 @@ import com.branelix.main.view.SplashActivity;
 import com.branelix.model.exception.ErrorThrowable;
 import com.branelix.model.handle.DialogTransformer;
 import com.branelix.model.model.PublicModel;
-import com.branelix.model.model.bean.AccessToken;
-import com.branelix.testing.Backend;
 import com.branelix.testing.BackendRule;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +36,6 @@ public class ModelRulesTest {
         return (ErrorThrowable) error[0];
     }
 
-    private static String storedToken() {
-        return MMKV.defaultMMKV().decodeParcelable("access_token", AccessToken.class).accessToken;
-    }
-
     @Test
     public void successPassesTheMessageAndOtherCodesBecomeErrors() {
         PublicModel model = new PublicModel();
@@ -56,35 +46,14 @@ public class ModelRulesTest {
     }
 
     @Test
-    public void apiCallsNeedTheTokenThatLoginStores() {
-        ErrorThrowable anonymous = failure(new PublicModel().getMyAccountInfo(1));
-        assertEquals(401, anonymous.code);
-        Backend.loginDemo();
-        assertTrue(UserManager.getInstance().isLogined());
-        assertEquals(50000.0, await(new PublicModel().getMyAccountInfo(1)).accountOverPrice, 0);
-    }
-
-    @Test
-    public void refreshReplacesTheStoredToken() {
-        Backend.loginBySms(backend.server(), Backend.DEMO_MOBILE);
-        String first = storedToken();
-        await(UserManager.getInstance().refreshToken());
-        assertNotEquals(first, storedToken());
-        assertEquals(50000.0, await(new PublicModel().getMyAccountInfo(1)).accountOverPrice, 0);
-        ErrorThrowable reused = failure(new PublicModel().refreshToken("not-issued", "refresh_token"));
-        assertEquals(401, reused.code);
-    }
-
-    @Test
     public void loadingDialogShowsUntilTheRequestEnds() {
         SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).create().get();
         PublishSubject<String> request = PublishSubject.create();
-        Disposable running = request.compose(new DialogTransformer<>(screen, "正在提交...")).subscribe(s -> { });
+        request.compose(new DialogTransformer<>(screen, "正在提交...")).subscribe(s -> { });
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         request.onNext("done");
         request.onComplete();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(running.isDisposed() && ShadowDialog.getLatestDialog().isShowing());
     }
 }

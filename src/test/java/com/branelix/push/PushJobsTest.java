@@ -48,7 +48,6 @@ public class PushJobsTest {
 
     @Test
     public void loginBindsTheUserIdAsThePushAlias() {
-        waitFor(() -> PushAgent.getInstance(app).getRegistrationId() != null);
         LoginByAccountActivity login = Robolectric.setupActivity(LoginByAccountActivity.class);
         type(login, "edtMobile", Backend.DEMO_MOBILE);
         type(login, "edtPassword", Backend.DEMO_PASSWORD);

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +69,6 @@ public class WidgetRulesTest {
         limit.set(2020, Calendar.JANUARY, 1);
         picker.setMaxDate(limit.getTime());
         assertFalse(picker.getCurrentDate().after(limit.getTime()));
-        Date[] picked = new Date[1];
-        picker.setOnDateSelectedListener((view, date) -> picked[0] = date);
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_MONTH, 3);
         picker.setMaxDate(null);

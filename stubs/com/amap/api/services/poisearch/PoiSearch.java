@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Searches a small table of places (in the regions of the app's city data) for the keyword in
- * a place's title, address or region names, within the query's city when it names one.
+ * a place's title, address or region names.
  */
 public class PoiSearch {
     private static final PoiItem[] PLACES = {
@@ -37,20 +37,17 @@ public class PoiSearch {
         ArrayList<PoiItem> found = new ArrayList<>();
         for (PoiItem place : PLACES) {
             String text = place.getTitle() + place.getSnippet() + place.getProvinceName() + place.getCityName() + place.getAdName();
-            boolean inCity = query.city.isEmpty() || place.getCityName().contains(query.city) || place.getProvinceName().contains(query.city);
-            if (text.contains(query.keyword) && inCity && found.size() < query.pageSize) found.add(place);
+            if (text.contains(query.keyword) && found.size() < query.pageSize) found.add(place);
         }
         return new PoiResult(found);
     }
 
     public static class Query {
         final String keyword;
-        final String city;
         int pageSize = 20;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
-            this.city = city == null ? "" : city;
         }
 
         public void setPageSize(int pageSize) {

@@ -71,7 +71,7 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
                                 listHelper.getPageList().remove(driverDetail);
                                 RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter = listHelper.getAdapter();
                                 adapter.notifyItemRemoved(adapterPosition);
-                                adapter.notifyItemRangeChanged(adapterPosition, listHelper.getPageList().size() - adapterPosition);
+                                adapter.notifyItemChanged(adapterPosition, listHelper.getPageList().size() - 1);
                             });
                         }
                     })

@@ -17,15 +17,7 @@ public class AreaBean implements Serializable {
         return id == null ? "" : id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name == null ? "" : name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }
