@@ -4,6 +4,8 @@
  * call (Response wrapper with code 200 on success, paging by currentPage and pageSize, OAuth
  * tokens for the api/ paths). Reference data that other parties would create is loaded from
  * seed.json beside it. SMS codes are printed to the server's log in place of a text message.
+ * ID-card recognition, an outside service, is not done: an uploaded card reads as the owner's
+ * stored legal-person name and ID number, whatever the picture.
  */
 package backend;
 
@@ -28,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -113,7 +116,12 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> d : seed.getAsJsonObject("devices").entrySet()) devices.put(d.getKey(), d.getValue().getAsString());
         for (String table : new String[]{"orders", "waybills", "follows", "addresses", "messages", "funds", "recharges", "tickets", "drivers"}) {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement row : seed.getAsJsonArray(table)) rows.add(row.getAsJsonObject().deepCopy());
+            for (JsonElement row : seed.getAsJsonArray(table)) {
+                JsonObject copy = row.getAsJsonObject().deepCopy();
+                // a row dated "daysAgo" days before today keeps only its time of day in createTime
+                if (copy.has("daysAgo")) copy.addProperty("createTime", day(-copy.remove("daysAgo").getAsInt()) + " " + copy.get("createTime").getAsString());
+                rows.add(copy);
+            }
             tables.put(table, rows);
         }
         registerRoutes();
@@ -301,6 +309,11 @@ public class BackendServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The date this many days from today, as yyyy-MM-dd. */
+    private static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
     private List<JsonObject> owned(String table, Call call) {
         int owner = call.ownerId();
         return tables.get(table).stream().filter(r -> r.get("goodsOwnerId").getAsInt() == owner).collect(Collectors.toList());
@@ -370,11 +383,23 @@ public class BackendServer {
         throw new Fail(1002, "司机不存在");
     }
 
+    /** The driver's vehicle with this id; without an id, the default vehicle (defautFlag 1) or else the first. */
     private JsonObject vehicle(JsonObject driver, String vehicleId) {
-        for (JsonElement v : driver.getAsJsonArray("vehicles")) {
-            if (vehicleId == null || v.getAsJsonObject().get("vehicleId").getAsString().equals(vehicleId)) return v.getAsJsonObject();
+        JsonArray vehicles = driver.getAsJsonArray("vehicles");
+        for (JsonElement e : vehicles) {
+            JsonObject v = e.getAsJsonObject();
+            if (vehicleId == null ? v.get("defautFlag").getAsInt() == 1 : v.get("vehicleId").getAsString().equals(vehicleId)) return v;
         }
+        if (vehicleId == null && vehicles.size() > 0) return vehicles.get(0).getAsJsonObject();
         throw new Fail(1003, "车辆不存在");
+    }
+
+    private static boolean matchesPhoneOrPlate(JsonObject driver, String keyword) {
+        if (driver.get("phone").getAsString().contains(keyword)) return true;
+        for (JsonElement v : driver.getAsJsonArray("vehicles")) {
+            if (v.getAsJsonObject().get("plateNumber").getAsString().contains(keyword)) return true;
+        }
+        return false;
     }
 
     private Integer followId(Call call, String driverId) {
@@ -462,6 +487,22 @@ public class BackendServer {
 
     private JsonObject account(Call call) {
         return call.user.getAsJsonObject("account");
+    }
+
+    /** The account with the payouts (funds records of type 2) of yesterday and of the last 7 days, today included. */
+    private JsonObject accountWithPayouts(Call call) {
+        String yesterday = day(-1), weekStart = day(-6);
+        double yesterdayPayout = 0, sevenDayPayout = 0;
+        for (JsonObject r : owned("funds", call)) {
+            if (r.get("fundsType").getAsInt() != 2) continue;
+            String date = r.get("createTime").getAsString().substring(0, 10);
+            if (date.equals(yesterday)) yesterdayPayout += r.get("fundsAmount").getAsDouble();
+            if (date.compareTo(weekStart) >= 0) sevenDayPayout += r.get("fundsAmount").getAsDouble();
+        }
+        JsonObject account = account(call).deepCopy();
+        account.addProperty("yesterdayPayout", round2(yesterdayPayout));
+        account.addProperty("sevenDayPayout", round2(sevenDayPayout));
+        return account;
     }
 
     private JsonObject company(Call call) {
@@ -588,8 +629,6 @@ public class BackendServer {
             account.addProperty("objectId", ownerId);
             account.addProperty("accountType", 1);
             account.addProperty("accountOverPrice", 0.0);
-            account.addProperty("yesterdayPayout", 0.0);
-            account.addProperty("sevenDayPayout", 0.0);
             user.add("account", account);
             users.add(user);
             return secret(issueSecret(call.str("clientId")));
@@ -625,7 +664,7 @@ public class BackendServer {
     private void registerUser() {
         route("GET", "api/user/company-info/get-by-user", this::company);
         route("GET", "api/user/info/userInfo", call -> call.user.get("userId").getAsInt());
-        route("GET", "api/pay/account-info/get-by-curr-user", this::account);
+        route("GET", "api/pay/account-info/get-by-curr-user", this::accountWithPayouts);
         route("POST", "api/user/file/upload", call -> {
             JsonObject item = new JsonObject();
             item.addProperty("fileUrl", storeUpload(call));
@@ -749,19 +788,6 @@ public class BackendServer {
             JsonObject order = find("orders", call, "orderCode", call.str("orderCode"));
             order.addProperty("qdFlag", call.integer("qdFlag"));
             return new Message(call.integer("qdFlag") == 1 ? "已开启抢单" : "已关闭抢单");
-        });
-        route("POST", "api/user/driver-info/query-weigh", call -> {
-            List<JsonObject> carriers = new ArrayList<>();
-            for (JsonElement id : call.body.getAsJsonObject().getAsJsonArray("driverIds")) {
-                JsonObject d = driver(id.getAsString());
-                JsonObject info = new JsonObject();
-                info.add("udId", d.get("driverId"));
-                info.add("userId", d.get("userId"));
-                info.add("name", d.get("name"));
-                info.add("vehicleInfoRESLowers", d.get("vehicles"));
-                carriers.add(info);
-            }
-            return carriers;
         });
         route("POST", "api/order/order/tran-info/save", call -> {
             JsonObject request = call.body.getAsJsonObject();
@@ -906,7 +932,6 @@ public class BackendServer {
             double balance = account.get("accountOverPrice").getAsDouble();
             if (total > balance) throw new Fail(1011, "余额不足，请先充值");
             account.addProperty("accountOverPrice", round2(balance - total));
-            account.addProperty("sevenDayPayout", round2(account.get("sevenDayPayout").getAsDouble() + total));
             for (JsonObject w : settled) {
                 w.addProperty("confirmTime", now());
                 addHistory(w, 7, "已完成");
@@ -948,15 +973,10 @@ public class BackendServer {
                 boolean followed = followId(call, id) != null;
                 boolean carried = owned("waybills", call).stream().anyMatch(w -> w.get("driverCode").getAsString().equals(id));
                 if (type == 1 && !followed || type == 2 && !carried || type == 3 && followed) continue;
-                if (keyword != null && !keyword.isEmpty() && !d.get("phone").getAsString().contains(keyword)
-                        && d.getAsJsonArray("vehicles").toString().indexOf(keyword) < 0) continue;
+                if (keyword != null && !keyword.isEmpty() && !matchesPhoneOrPlate(d, keyword)) continue;
                 rows.add(driverDetail(call, d));
             }
             return page(rows, call, null);
-        });
-        route("GET", "api/user/driver-attention/attention", call -> {
-            String driverId = call.str("driverCode");
-            return follow(call, driverId);
         });
         route("DELETE", "api/user/driver-attention/delete", call -> {
             tables.get("follows").remove(find("follows", call, "gdId", call.str("gdId")));
@@ -1029,7 +1049,6 @@ public class BackendServer {
             JsonObject company = call.user.getAsJsonObject("company");
             JsonObject result = new JsonObject();
             result.addProperty("url", storeUpload(call));
-            // no recognition here: the card reads as the company's legal person on record
             result.add("name", company.get("corporateName"));
             result.add("number", company.get("identityNumber"));
             return result;

@@ -181,7 +181,7 @@ public class InvoiceJobsTest {
     }
 
     @Test
-    public void vehicleChoiceIsCappedAtFiveAndReplacedOnReopening() {
+    public void vehicleChoiceNeedsATypeIsCappedAtFiveAndReplacedOnReopening() {
         InvoiceDetail detail = new InvoiceDetail();
         detail.vehicleTypeList.add("平板");
         detail.vehicleLengthList.add("9.6");
@@ -189,6 +189,10 @@ public class InvoiceJobsTest {
         ChooseCarModelActivity choose = Robolectric.buildActivity(ChooseCarModelActivity.class, start).setup().get();
         View types = Ui.view(Ui.root(choose), "rvTypes");
         waitFor(() -> rows(types) == 6);
+        row(types, 0).performClick();
+        click(choose, "tvSure");
+        assertEquals("请选择车型要求", ShadowToast.getTextOfLatestToast());
+        row(types, 0).performClick();
         for (int i = 1; i < 5; i++) row(types, i).performClick();
         row(types, 5).performClick();
         assertEquals("车型要求不能超过5个", ShadowToast.getTextOfLatestToast());
@@ -197,15 +201,6 @@ public class InvoiceJobsTest {
         InvoiceDetail result = (InvoiceDetail) shadowOf(choose).getResultIntent().getSerializableExtra("data");
         assertEquals(java.util.Arrays.asList("平板", "高栏", "厢式", "冷藏", "集装箱"), result.vehicleTypeList);
         assertEquals(java.util.Arrays.asList("4.2", "9.6"), result.vehicleLengthList);
-    }
-
-    @Test
-    public void vehicleChoiceNeedsAType() {
-        ChooseCarModelActivity choose = Robolectric.buildActivity(ChooseCarModelActivity.class,
-                new Intent().putExtras(ChooseCarModelActivity.buildBundle(new InvoiceDetail()))).setup().get();
-        waitFor(() -> rows(Ui.view(Ui.root(choose), "rvTypes")) == 6);
-        click(choose, "tvSure");
-        assertEquals("请选择车型要求", ShadowToast.getTextOfLatestToast());
     }
 
     private InvoiceDetailActivity detail(String orderCode) {
@@ -219,7 +214,7 @@ public class InvoiceJobsTest {
     public void orderDetailShowsProgressRouteAndPrice() {
         InvoiceDetailActivity detail = detail(OPEN_ORDER);
         assertEquals("进行中", text(detail, "tvOrderStatus"));
-        assertTrue(text(detail, "tvDetail1").contains("120"));
+        assertTrue(text(detail, "tvDetail1").contains("68"));
         assertTrue(text(detail, "tvAddressReceive").startsWith("浙江省杭州市西湖区"));
         assertTrue(text(detail, "tvDistance").contains("165.24"));
     }
@@ -264,7 +259,7 @@ public class InvoiceJobsTest {
         assertTrue(text(carrier, "tvDistribution").contains("18"));
         click(carrier, "tvSure");
         waitFor(carrier::isFinishing);
-        assertEquals(62.0, order(OPEN_ORDER).remaintGoods, 0);
+        assertEquals(114.0, order(OPEN_ORDER).remaintGoods, 0);
         assertEquals(9, order(OPEN_ORDER).tranQuantity);
     }
 

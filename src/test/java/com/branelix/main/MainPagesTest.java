@@ -59,7 +59,7 @@ public class MainPagesTest {
     @Test
     public void workbenchShowsBalanceAndWaybillCounts() {
         waitFor(() -> text(main, "tvBalance").equals("50000") && text(main, "tvSettleCount").equals("2"));
-        assertEquals("1200", text(main, "tvBalanceYesterday"));
+        assertEquals("2500", text(main, "tvBalanceYesterday"));
         assertEquals("共计¥2700", text(main, "tvSettleAmount"));
         assertEquals("1", text(main, "tvWaitingCount"));
         assertEquals("2", text(main, "tvTakeCount"));

@@ -109,6 +109,8 @@ public class MineJobsTest {
         pickPhoto(certification, "licence.png");
         waitFor(() -> certification.getPresenter().getCertificationInfo().businessLicenImg != null
                 && certification.getPresenter().getCertificationInfo().identityNumberImg != null);
+        assertEquals("李四", text(certification, "edtCompanyLegal"));
+        assertEquals("330102199205050023", text(certification, "edtLegalIdCode"));
         type(certification, "edtCompanyName", "新货主物流");
         type(certification, "edtCompanyCode", "91330000MA2CD0000Y");
         type(certification, "edtCompanyLegal", "李四");
@@ -180,6 +182,6 @@ public class MineJobsTest {
         Backend.loginDemo();
         WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
         waitFor(() -> text(wallet, "tvBalance").equals("50000"));
-        assertEquals("8600", text(wallet, "tvSevenDayPayout"));
+        assertEquals("2500", text(wallet, "tvSevenDayPayout"));
     }
 }

@@ -89,9 +89,9 @@ public class WalletJobsTest {
     public void financialRecordsAreGroupedByMonth() {
         FinancialListActivity list = Robolectric.setupActivity(FinancialListActivity.class);
         waitFor(() -> rows(Ui.root(list)) == 2);
-        View december = row(Ui.root(list), 0);
-        assertEquals("支出¥2500", text(december, "tvSpending"));
-        View withdrawal = row(december, 0);
+        View latest = row(Ui.root(list), 0);
+        assertEquals("支出¥2500", text(latest, "tvSpending"));
+        View withdrawal = row(latest, 0);
         assertEquals("-1300", text(withdrawal, "tvAmount"));
         withdrawal.performClick();
         nextStarted(list, FinancialDetailActivity.class);
