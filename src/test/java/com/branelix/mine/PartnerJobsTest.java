@@ -82,6 +82,7 @@ public class PartnerJobsTest {
     @Test
     public void platformDriverIsFoundAndFollowed() {
         DriverSearchActivity search = Robolectric.setupActivity(DriverSearchActivity.class);
+        waitFor(() -> rows(Ui.root(search)) == 3);
         EditText keyword = Ui.view(Ui.root(search), "edtSearch");
         keyword.setText("13700000503");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -101,7 +101,7 @@ public class WalletJobsTest {
     public void financialRecordDetailShowsItsKindAndAmount() {
         FinancialDetailActivity detail = Robolectric.buildActivity(FinancialDetailActivity.class,
                 new Intent().putExtras(FinancialDetailActivity.buildBundle(4))).setup().get();
-        waitFor(() -> text(detail, "tvTitle").equals("提现"));
+        waitFor(() -> text(detail, "tvKind").equals("提现"));
         assertEquals("-1300", text(detail, "tvAmount"));
     }
 

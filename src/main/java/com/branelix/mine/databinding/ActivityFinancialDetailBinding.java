@@ -25,14 +25,14 @@ public final class ActivityFinancialDetailBinding implements ViewBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvKind;
 
-  private ActivityFinancialDetailBinding(@NonNull LinearLayout rootView, @NonNull SimpleTitleBar titleBar, @NonNull TextView tvAmount, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+  private ActivityFinancialDetailBinding(@NonNull LinearLayout rootView, @NonNull SimpleTitleBar titleBar, @NonNull TextView tvAmount, @NonNull TextView tvTime, @NonNull TextView tvKind) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.tvAmount = tvAmount;
     this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.tvKind = tvKind;
   }
 
   @Override
@@ -78,13 +78,13 @@ public final class ActivityFinancialDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      id = R.id.tvKind;
+      TextView tvKind = rootView.findViewById(id);
+      if (tvKind == null) {
         break missingId;
       }
 
-      return new ActivityFinancialDetailBinding((LinearLayout) rootView, titleBar, tvAmount, tvTime, tvTitle);
+      return new ActivityFinancialDetailBinding((LinearLayout) rootView, titleBar, tvAmount, tvTime, tvKind);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ public class FinancialDetailActivity extends BaseMvpActivity<ActivityFinancialDe
     }
 
     public void showDetail(FinancialDetail detail) {
-        mBinding.tvTitle.setText(detail.getObjectTypeStr());
+        mBinding.tvKind.setText(detail.getObjectTypeStr());
         mBinding.tvAmount.setText(String.format("%s%s", detail.getFundsTypeStr(), FormatUtils.double2String(detail.fundsAmount)));
         mBinding.tvTime.setText(detail.createTime);
     }
