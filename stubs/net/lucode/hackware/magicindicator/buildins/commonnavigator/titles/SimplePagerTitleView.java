@@ -21,6 +21,8 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
     public SimplePagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
+        int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
     }
 
     public void setSelectedColor(int selectedColor) {
