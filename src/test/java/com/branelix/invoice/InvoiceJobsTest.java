@@ -34,6 +34,7 @@ import com.branelix.invoice.view.InvoicePublishActivity;
 import com.branelix.invoice.view.dialog.ExpectTimeDialog;
 import com.branelix.main.view.MainActivity;
 import com.branelix.model.model.bean.AddressInfo;
+import com.branelix.model.model.bean.DriverDetail;
 import com.branelix.testing.Backend;
 import com.branelix.testing.BackendRule;
 import com.branelix.testing.Ui;
@@ -48,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
@@ -203,6 +206,18 @@ public class InvoiceJobsTest {
         assertEquals(java.util.Arrays.asList("4.2", "9.6"), result.vehicleLengthList);
     }
 
+    @Test
+    public void unitPriceTotalFollowsTheGoodsAmount() {
+        InvoicePublishActivity publish = Robolectric.setupActivity(InvoicePublishActivity.class);
+        click(publish, "rbSingle");
+        type(publish, "edtFeeSingle", "150");
+        click(publish, "tvGoodsDetail");
+        InvoiceDetail goods = (InvoiceDetail) shadowOf(publish).peekNextStartedActivityForResult().intent.getSerializableExtra("invoiceItem");
+        goods.allGoodsWeight = 20.0;
+        answer(publish, GoodsDescribeActivity.class, new Intent().putExtra("data", goods));
+        assertEquals("总运费3000元", text(publish, "tvTotalFreight"));
+    }
+
     private InvoiceDetailActivity detail(String orderCode) {
         InvoiceDetailActivity detail = Robolectric.buildActivity(InvoiceDetailActivity.class,
                 new Intent().putExtras(InvoiceDetailActivity.buildBundle(orderCode))).setup().get();
@@ -264,6 +279,19 @@ public class InvoiceJobsTest {
     }
 
     @Test
+    public void driverWithoutAVehicleIsListedForDispatchWithNothingAssigned() {
+        DriverDetail driver = new DriverDetail();
+        driver.driverId = 505;
+        driver.driverInfoRES = new DriverDetail.DriverInfo();
+        driver.driverInfoRES.name = "周师傅";
+        driver.driverInfoRES.vehicleInfoRES = new ArrayList<>();
+        CarrierDetailActivity carrier = Robolectric.buildActivity(CarrierDetailActivity.class, new Intent().putExtras(
+                CarrierDetailActivity.buildBundle(order(OPEN_ORDER), new ArrayList<>(Collections.singletonList(driver))))).setup().get();
+        assertEquals("周师傅", text(row(Ui.root(carrier), 0), "tvDriverName"));
+        assertTrue(text(carrier, "tvDistribution").contains("132"));
+    }
+
+    @Test
     public void orderNumberIsCopied() {
         InvoiceDetailActivity detail = detail(OPEN_ORDER);
         click(detail, "tvOrderCode");
@@ -272,8 +300,8 @@ public class InvoiceJobsTest {
     }
 
     @Test
-    public void regionFilterNarrowsTheListsAndNamesTheRegion() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    public void regionFilterNarrowsTheListsAndNamesTheRegionEvenOnARecreatedScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         List<Fragment> lists = orderLists(main);
         Fragment page = lists.get(0).requireParentFragment();
         waitFor(() -> rows(lists.get(0).requireView()) == 3);

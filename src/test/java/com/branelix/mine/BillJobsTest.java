@@ -10,9 +10,11 @@ import static com.branelix.testing.Ui.rows;
 import static com.branelix.testing.Ui.text;
 import static com.branelix.testing.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -113,6 +115,10 @@ public class BillJobsTest {
         assertEquals(1, (int) applied.ticketState);
         assertEquals(3000.0, applied.ticketAmount, 0);
         assertTrue(await(new PublicModel().queryWaybillList(1, 20, 7, null, "0")).pageList.isEmpty());
+        shadowOf(apply).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("已选0个运单", text(apply, "tvSelectedCount"));
+        assertEquals("¥ 0", text(apply, "tvTotalAmount"));
+        assertFalse(Ui.<android.widget.CheckBox>view(Ui.root(apply), "cbCheckAll").isChecked());
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -82,14 +83,42 @@ public class PartnerJobsTest {
     @Test
     public void platformDriverIsFoundAndFollowed() {
         DriverSearchActivity search = Robolectric.setupActivity(DriverSearchActivity.class);
+        waitFor(() -> rows(Ui.root(search)) == 4);
+        click(row(Ui.root(search), 0), "tvAttention");
         waitFor(() -> rows(Ui.root(search)) == 3);
+        click(row(Ui.root(search), 2), "tvAttention");
+        waitFor(() -> rows(Ui.root(search)) == 2);
+        assertEquals("陈师傅", text(row(Ui.root(search), 1), "tvDriverName"));
         EditText keyword = Ui.view(Ui.root(search), "edtSearch");
         keyword.setText("13700000503");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rows(Ui.root(search)) == 1);
         click(row(Ui.root(search), 0), "tvAttention");
         waitFor(() -> rows(Ui.root(search)) == 0);
-        assertEquals(2, followed().size());
+        assertEquals(4, followed().size());
+    }
+
+    @Test
+    public void driverWithoutAVehicleShowsNoOtherDriversVehicle() {
+        DriverSearchActivity search = Robolectric.setupActivity(DriverSearchActivity.class);
+        EditText keyword = Ui.view(Ui.root(search), "edtSearch");
+        keyword.setText("13700000502");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(Ui.root(search)) == 1 && text(row(Ui.root(search), 0), "tvDriverName").equals("李师傅"));
+        keyword.setText("13700000505");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> text(row(Ui.root(search), 0), "tvDriverName").equals("周师傅"));
+        assertEquals("", text(row(Ui.root(search), 0), "tvDescribe"));
+
+        ActivityController<DriverManagerActivity> manager = Robolectric.buildActivity(DriverManagerActivity.class).setup();
+        View list = manager.get().getSupportFragmentManager().getFragments().get(0).requireView();
+        waitFor(() -> rows(list) == 1 && text(row(list, 0), "tvPlateNo").equals("沪A12345"));
+        await(new MineModel().deleteAttention(followed().get(0).gdId));
+        await(new com.branelix.model.model.PublicModel().attention(505));
+        manager.pause().resume();
+        waitFor(() -> text(row(list, 0), "tvDriverName").equals("周师傅"));
+        assertEquals("", text(row(list, 0), "tvPlateNo"));
+        assertEquals("", text(row(list, 0), "tvDescribe"));
     }
 
     private static View customerList(List<Fragment> lists, int clientType) {
@@ -110,8 +139,16 @@ public class PartnerJobsTest {
     }
 
     @Test
-    public void customerIsAddedWithAValidPhone() {
-        CustomerModifyActivity add = Robolectric.setupActivity(CustomerModifyActivity.class);
+    public void customerIsAddedWithAValidPhoneAndListedEvenOnARecreatedScreen() {
+        ActivityController<CustomerManagerActivity> controller = Robolectric.buildActivity(CustomerManagerActivity.class,
+                new Intent().putExtras(CustomerManagerActivity.buildBundle(1))).setup();
+        controller.recreate();
+        CustomerManagerActivity manager = controller.get();
+        View senders = customerList(manager.getSupportFragmentManager().getFragments(), 1);
+        waitFor(() -> rows(senders) == 1);
+        click(manager, "tvRight");
+        Intent started = org.robolectric.Shadows.shadowOf(manager).getNextStartedActivityForResult().intent;
+        CustomerModifyActivity add = Robolectric.buildActivity(CustomerModifyActivity.class, started).setup().get();
         type(add, "edtClientName", "南京分仓");
         type(add, "edtContactName", "孙主管");
         type(add, "edtContactPhone", "1234");
@@ -122,6 +159,8 @@ public class PartnerJobsTest {
         click(add, "tvSure");
         waitFor(add::isFinishing);
         assertEquals("南京分仓", customers(1).get(0).client);
+        org.robolectric.Shadows.shadowOf(manager).receiveResult(started, Activity.RESULT_OK, null);
+        waitFor(() -> rows(senders) == 2);
     }
 
     @Test

@@ -45,14 +45,20 @@ public class GoodsDescribePresenter extends BasePresenter<GoodsDescribeActivity,
         Observable
                 .just(goodsTypeList)
                 .flatMap(goodsTypes -> {
-                    if (!goodsTypes.isEmpty()) {
-                        //有就直接返回
-                        return Observable.just(goodsTypes);
+                    // Requests may overlap, so the cache is read and filled under its own lock, and
+                    // the dialog gets a copy.
+                    synchronized (goodsTypes) {
+                        if (!goodsTypes.isEmpty()) {
+                            //有就直接返回
+                            return Observable.<List<GoodsType>>just(new ArrayList<>(goodsTypes));
+                        }
                     }
                     return mModel.queryGoodsType().doOnNext(list -> {
                         // Clearing first means the cache holds exactly the latest list.
-                        goodsTypes.clear();
-                        goodsTypes.addAll(list);
+                        synchronized (goodsTypes) {
+                            goodsTypes.clear();
+                            goodsTypes.addAll(list);
+                        }
                     });
                 })
                 .subscribeOn(Schedulers.io())

@@ -57,10 +57,9 @@ public class CarrierDetailActivity extends BaseMvpActivity<ActivityCarrierDetail
     protected void initData() {
         //设置承运
         for (DriverDetail driverDetail : getPresenter().getDriverInfoArrayList()) {
-            // Only drivers with a non-null vehicle list get a default amount, and these are also
-            // the only ones calculateAssigned counts. A non-null list is expected to hold at least
-            // one vehicle, because get(0) is read without a size check.
-            if (driverDetail.driverInfoRES != null && driverDetail.driverInfoRES.vehicleInfoRES != null) {
+            // Only drivers with at least one vehicle get a default amount; calculateAssigned
+            // counts every driver with a non-null vehicle list, an empty one adding 0.
+            if (driverDetail.driverInfoRES != null && driverDetail.driverInfoRES.vehicleInfoRES != null && !driverDetail.driverInfoRES.vehicleInfoRES.isEmpty()) {
                 // When measure is 1 the weight field is filled, and for any other value the volume
                 // field is filled. calculateAssigned and the dialog callback pick the field by the
                 // same rule.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
@@ -96,8 +97,8 @@ public class InvoiceFragment extends BaseMvpFragment<FragmentInvoiceBinding, Inv
         // Adjust mode spreads the four titles evenly across the width.
         commonNavigator.setAdjustMode(true);
         mBinding.indicator.setNavigator(commonNavigator);
-        // These instances are kept so the address filters below reach every tab. The argument is
-        // the status filter, and null means no status filter.
+        // The pager's instances are kept so the address filters below reach every tab. The argument
+        // is the status filter, and null means no status filter.
         listFragments = new InvoiceListFragment[]{
                 InvoiceListFragment.newInstance(null),
                 InvoiceListFragment.newInstance(1),
@@ -116,6 +117,13 @@ public class InvoiceFragment extends BaseMvpFragment<FragmentInvoiceBinding, Inv
             @Override
             public Fragment getItem(int position) {
                 return listFragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // A recreated screen shows the restored fragments, so those take their places.
+                return listFragments[position] = (InvoiceListFragment) super.instantiateItem(container, position);
             }
         });
         // A limit of 4 covers the other three pages, so no tab's fragment is destroyed while

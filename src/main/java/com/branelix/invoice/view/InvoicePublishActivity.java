@@ -74,6 +74,12 @@ public class InvoicePublishActivity extends BaseMvpActivity<ActivityInvoicePubli
                             // The unit follows measure: 1 shows weight in 吨, anything else shows
                             // volume in 方.
                             mBinding.tvGoodsDetail.setText(String.format("%s%s;%s", FormatUtils.double2String(invoiceDetail.measure==1?invoiceDetail.allGoodsWeight:invoiceDetail.allGoodsVolume),invoiceDetail.measure==1?"吨":"方",invoiceDetail.goodsDescription));
+                            // The total follows the new quantity at the unit price already entered.
+                            SpanUtils.with(mBinding.tvTotalFreight)
+                                    .append("总运费")
+                                    .append(FormatUtils.double2String((invoiceDetail.measure ==1?invoiceDetail.allGoodsWeight:invoiceDetail.allGoodsVolume)*invoiceDetail.taxUnivalent)).setTypeface(Typeface.DEFAULT_BOLD)
+                                    .append("元")
+                                    .create();
                         }));
 
         //选择车型
@@ -160,8 +166,8 @@ public class InvoicePublishActivity extends BaseMvpActivity<ActivityInvoicePubli
                 .as(bindLifecycle())
                 .subscribe(s-> {
                     // Total = quantity × unit price, where quantity is weight when measure is 1
-                    // and volume otherwise. For example, 20 × 150 = 3000元. The total is computed
-                    // only when the price text changes.
+                    // and volume otherwise. For example, 20 × 150 = 3000元. The goods description's
+                    // result computes it again for a new quantity.
                     InvoiceDetail invoiceDetail = getPresenter().getInvoiceDetail();
                     double parse = FormatUtils.string2Double(s.toString());
                     invoiceDetail.taxUnivalent = parse;

@@ -2,6 +2,7 @@ package com.branelix.mine.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,6 +70,13 @@ public class CustomerManagerActivity extends BaseMvpActivity<ActivityCustomerMan
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // A recreated screen shows the restored fragments, so those take their places.
+                return fragments[position] = (Fragment) super.instantiateItem(container, position);
             }
 
             @Override

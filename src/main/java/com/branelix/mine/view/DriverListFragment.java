@@ -71,7 +71,7 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
                                 listHelper.getPageList().remove(driverDetail);
                                 RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter = listHelper.getAdapter();
                                 adapter.notifyItemRemoved(adapterPosition);
-                                adapter.notifyItemChanged(adapterPosition, listHelper.getPageList().size() - 1);
+                                adapter.notifyItemRangeChanged(adapterPosition, listHelper.getPageList().size() - adapterPosition);
                             });
                         }
                     })
@@ -127,9 +127,14 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
         return new CommonAdapter<DriverDetail>(requireContext(), R.layout.item_driver, list) {
             @Override
             protected void convert(ViewHolder holder, DriverDetail driverDetail, int position) {
+                // A recycled row first loses the previous driver's details.
+                holder.setText(R.id.tvDriverName, "");
+                holder.setText(R.id.tvDriverStatus, "");
+                holder.setText(R.id.tvPlateNo, "");
+                holder.setText(R.id.tvVehicleStatus, "");
+                holder.setText(R.id.tvDescribe, "");
                 DriverDetail.DriverInfo driverInfoRES = driverDetail.driverInfoRES;
-                // Without driver info, nothing is bound and the row keeps whatever the holder held
-                // before.
+                // Without driver info, the row stays empty.
                 if (driverInfoRES == null) {
                     return;
                 }
@@ -139,8 +144,7 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
                 holder.getView(R.id.tvDriverStatus).setSelected(driverDetail.driverInfoRES.auditState == 2);
 
                 List<DriverDetail.DriverInfo.VehicleInfo> vehicleInfoRES = driverDetail.driverInfoRES.vehicleInfoRES;
-                // Only the first vehicle is shown. With no vehicles, the vehicle views are left as
-                // they were.
+                // Only the first vehicle is shown. With no vehicles, the vehicle views stay empty.
                 if (vehicleInfoRES != null && !vehicleInfoRES.isEmpty()) {
                     DriverDetail.DriverInfo.VehicleInfo vehicleInfo = driverDetail.driverInfoRES.vehicleInfoRES.get(0);
                     holder.setText(R.id.tvPlateNo, vehicleInfo.plateNumber);

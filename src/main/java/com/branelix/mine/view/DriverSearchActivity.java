@@ -86,14 +86,21 @@ public class DriverSearchActivity extends BaseMvpActivity<ActivityDriverSearchBi
                 // on rows without driver info.
                 holder.setOnClickListener(R.id.tvAttention, view -> getPresenter().attention(driverDetail.driverId, responseBody -> {
                     // Runs only after the follow request succeeds. It removes the driver from the
-                    // results using the position captured at bind time.
-                    mData.remove(driverDetail);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position, mData.size() - position);
+                    // results at the position it holds by then, if it is still listed.
+                    int index = mData.indexOf(driverDetail);
+                    if (mData.remove(driverDetail)) {
+                        notifyItemRemoved(index);
+                        notifyItemRangeChanged(index, mData.size() - index);
+                    }
                 }));
 
+                // A recycled row first loses the previous driver's details.
+                holder.setText(R.id.tvDriverName, "");
+                holder.setText(R.id.tvDriverStatus, "");
+                holder.setText(R.id.tvVehicleStatus, "");
+                holder.setText(R.id.tvDescribe, "");
                 DriverDetail.DriverInfo driverInfoRES = driverDetail.driverInfoRES;
-                // Without driver info, the rest of the row is not bound.
+                // Without driver info, the rest of the row stays empty.
                 if (driverInfoRES == null) {
                     return;
                 }

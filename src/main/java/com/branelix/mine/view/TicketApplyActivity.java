@@ -83,8 +83,11 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityBillAplyBinding
                     .as(this.bindLifecycle())
                     .subscribe(intent -> {
                         // Clears the selection before reloading, because selection is tracked by
-                        // position and the reloaded list may differ.
+                        // position and the reloaded list may differ. The check-all box and the
+                        // summary follow.
                         adapter.cancelAll();
+                        mBinding.cbCheckAll.setChecked(false);
+                        updateSummary();
                         listHelper.loadData(true);
                     });
         });

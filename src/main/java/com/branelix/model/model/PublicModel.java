@@ -52,13 +52,16 @@ public class PublicModel implements IModel {
     public Observable<UserInfo> getUserInfo() {
         // A failed company-info call yields an empty UserInfo so the zip can still run; a failed
         // getUserId still fails the whole stream. Only a complete result is cached.
+        UserInfo fallback = new UserInfo();
         return mPublicApiService.getUserInfo()
                 .compose(new ComposeData<>())
-                .onErrorReturnItem(new UserInfo())
+                .onErrorReturnItem(fallback)
                 .observeOn(Schedulers.io())
                 .zipWith(mPublicApiService.getUserId().compose(new ComposeData<>()), UserIdCombiner.instance)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(userInfo -> PublicModel.cachedUserInfo = userInfo);
+                .doOnNext(userInfo -> {
+                    if (userInfo != fallback) PublicModel.cachedUserInfo = userInfo;
+                });
     }
 
     /**

@@ -51,6 +51,12 @@ public class DriverDetail implements Serializable {
                 return vehicleId == that.vehicleId;
             }
 
+            @Override
+            public int hashCode() {
+                // Agrees with equals: equal vehicles share a vehicleId.
+                return vehicleId;
+            }
+
             @SerializedName("length")
             public double length;
 
