@@ -78,8 +78,8 @@ public class PushApplication implements IApplication {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                LOG.d(PushApplication.class.getSimpleName(), "注册失败：-------->  s:" + s + ",s1:" + s1);
+            public void onFailure(String errCode, String errDesc) {
+                LOG.d(PushApplication.class.getSimpleName(), "注册失败：-------->  errCode:" + errCode + ",errDesc:" + errDesc);
             }
         });
 

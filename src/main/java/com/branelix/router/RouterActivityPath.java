@@ -13,7 +13,7 @@ public class RouterActivityPath {
         /**
          * This resolves to "/main/main" because the prefix and the page name are the same word.
          */
-        public static final String MAIN_ = PREFIX + "/main";
+        public static final String MAIN = PREFIX + "/main";
         public static final String LOGIN = PREFIX + "/login";
         public static final String SET_PASSWORD = PREFIX + "/password";
     }

@@ -100,7 +100,7 @@ public class RouterLauncher {
 
         public static void MAIN(String custom) {
             ARouter.getInstance()
-                    .build(RouterActivityPath.Main.MAIN_)
+                    .build(RouterActivityPath.Main.MAIN)
                     .withString("custom", custom)
                     .navigation();
         }

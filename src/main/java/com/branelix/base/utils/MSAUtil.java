@@ -45,7 +45,7 @@ public class MSAUtil {
         try {
             // mOAId is only set when this callback runs, so getDeviceId called before then uses
             // the fallback.
-            MdidSdkHelper.InitSdk(context, true, (z, idSupplier) -> {
+            MdidSdkHelper.InitSdk(context, true, (isSupport, idSupplier) -> {
                 mOAId = idSupplier.getOAID();
             });
         } catch (Throwable throwable) {
