@@ -31,22 +31,22 @@ public class HomePresenter extends BasePresenter<HomeFragment, MainModel> {
                 .map(data -> {
                     if (data.take == null) {
                         data.take = new HomePageData.Take();
-                        data.take.totalCounts = String.valueOf(0);
+                        data.take.totalCounts = "0";
                     }
 
                     if (data.tran == null) {
                         data.tran = new HomePageData.Tran();
-                        data.tran.totalCounts = String.valueOf(0);
+                        data.tran.totalCounts = "0";
                     }
 
                     if (data.settle == null) {
                         data.settle = new HomePageData.Settle();
-                        data.settle.totalCounts = String.valueOf(0);
+                        data.settle.totalCounts = "0";
                     }
 
                     if (data.waiting == null) {
                         data.waiting = new HomePageData.Waiting();
-                        data.waiting.totalCounts = String.valueOf(0);
+                        data.waiting.totalCounts = "0";
                     }
                     return data;
                 })

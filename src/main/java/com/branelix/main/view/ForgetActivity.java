@@ -68,7 +68,7 @@ public class ForgetActivity extends BaseMvpActivity<ActivityForgetBinding, Forge
                 (mobile, authCode, password1, password2) -> !TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(authCode)
                         && !TextUtils.isEmpty(password1) && !TextUtils.isEmpty(password2))
                 .as(bindLifecycle())
-                .subscribe(observable -> mBinding.tvSure.setEnabled(observable));
+                .subscribe(enabled -> mBinding.tvSure.setEnabled(enabled));
 
     }
 

@@ -156,8 +156,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     // Masks the balances when the "eyes" toggle is selected
     private void updateBalanceViews(boolean eyes, AccountInfo info) {
         mBinding.tvBalance.setText(eyes ? "******" : FormatUtils.double2String(info.accountOverPrice));
-        // Same rule as the lines around it, with the operands swapped.
-        mBinding.tvBalanceYesterday.setText(!eyes ? FormatUtils.double2String(info.yesterdayPayout) : "******");
+        mBinding.tvBalanceYesterday.setText(eyes ? "******" : FormatUtils.double2String(info.yesterdayPayout));
         mBinding.tvBalanceRange7.setText(eyes ? "******" : FormatUtils.double2String(info.sevenDayPayout));
 
     }

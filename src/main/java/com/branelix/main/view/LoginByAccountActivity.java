@@ -44,9 +44,9 @@ public class LoginByAccountActivity extends BaseMvpActivity<ActivityLoginAccount
                     .setOnRightClickListener(v -> {
                         // The dialog is read from the view tag. A null tag skips the dismiss, but
                         // the acceptance is still saved.
-                        AskDialog dialog1 = (AskDialog) v.getTag();
-                        if (dialog1 != null) {
-                            dialog1.dismiss();
+                        AskDialog dialog = (AskDialog) v.getTag();
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                         // Saved only on acceptance, so declining shows the dialog again on the
                         // next launch.
