@@ -11,11 +11,9 @@ import top.zibin.luban.OnCompressListener;
  * so only the first file reaches subscribers.
  */
 class CompressEmitterListener implements OnCompressListener {
-    final CompressHelper helper;
-    final ObservableEmitter emitter;
+    final ObservableEmitter<File> emitter;
 
-    CompressEmitterListener(CompressHelper helper, ObservableEmitter emitter) {
-        this.helper = helper;
+    CompressEmitterListener(ObservableEmitter<File> emitter) {
         this.emitter = emitter;
     }
 

@@ -51,7 +51,7 @@ public class CompressHelper {
                 .ignoreBy(1500) // 图片大小 1500Ｋ ，填写一个正整数表示忽略多少Ｋ以下的图片不进行压缩。
                 .filter(path -> !TextUtils.isEmpty(path))
                 .setTargetDir(targetDir)
-                .setCompressListener(new CompressEmitterListener(this, emitter))
+                .setCompressListener(new CompressEmitterListener(emitter))
                 .launch());
     }
 }

@@ -72,7 +72,7 @@ public interface PublicApiService {
     @FormUrlEncoded
     @Headers({"request:json"})
     @POST("oauth/user/newPassword")
-    Observable<Response<Object>> newPassword(@Field("mobile") String mobile, @Field("code") String oldPassword, @Field("newPassword") String newPassword, @Field("token") String accessToken, @Field("clientId") String deviceId);
+    Observable<Response<Object>> newPassword(@Field("mobile") String mobile, @Field("code") String authCode, @Field("newPassword") String newPassword, @Field("token") String accessToken, @Field("clientId") String deviceId);
 
     // 获取设备安全码
     @FormUrlEncoded

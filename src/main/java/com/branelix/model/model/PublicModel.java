@@ -136,10 +136,10 @@ public class PublicModel implements IModel {
                 .doOnNext(clientSecret -> UserManager.getInstance().setClientSecret(clientSecret.clientSecret));
     }
 
-    public Observable<Response<Object>> newPassword(String mobile, String oldPassword, String newPassword) {
+    public Observable<Response<Object>> newPassword(String mobile, String authCode, String newPassword) {
         // Requires a token stored by an earlier login.
         AccessToken accessToken = MMKV.defaultMMKV().decodeParcelable("access_token", AccessToken.class);
-        return mPublicApiService.newPassword(mobile, oldPassword, newPassword, accessToken.accessToken, MSAUtil.getInstance().getDeviceId())
+        return mPublicApiService.newPassword(mobile, authCode, newPassword, accessToken.accessToken, MSAUtil.getInstance().getDeviceId())
                 .compose(new ComposeResponse<>());
     }
 

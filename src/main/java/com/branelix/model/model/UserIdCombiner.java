@@ -14,7 +14,7 @@ final class UserIdCombiner implements BiFunction<UserInfo, Integer, UserInfo> {
     }
 
     @Override
-    public final UserInfo apply(UserInfo userInfo, Integer userId) throws Exception {
+    public UserInfo apply(UserInfo userInfo, Integer userId) throws Exception {
         // Mutates and returns the same UserInfo instead of a copy, so the emitted and cached
         // object carries the userId.
         userInfo.userId = userId;

@@ -193,27 +193,27 @@ public class WaybillDetail implements Serializable {
      * Codes outside 0–7 give an empty string.
      */
     public String getTranStatusStr() {
-        String catalogStr = "";
+        String statusStr = "";
         if (tranStatus == 0) {
-            catalogStr = "已取消";
+            statusStr = "已取消";
         } else if (tranStatus == 1 && tranType != null && tranType == 2) {
-            catalogStr = "接单待确认";
+            statusStr = "接单待确认";
         } else if (tranStatus == 1) {
-            catalogStr = "待接单";
+            statusStr = "待接单";
         } else if (tranStatus == 2) {
-            catalogStr = "待装货";
+            statusStr = "待装货";
         } else if (tranStatus == 3) {
-            catalogStr = "运输中";
+            statusStr = "运输中";
         } else if (tranStatus == 4) {
-            catalogStr = "回单驳回";
+            statusStr = "回单驳回";
         } else if (tranStatus == 5) {
-            catalogStr = "回单待确认";
+            statusStr = "回单待确认";
         } else if (tranStatus == 6) {
-            catalogStr = "待结算";
+            statusStr = "待结算";
         } else if (tranStatus == 7) {
-            catalogStr = "已完成";
+            statusStr = "已完成";
         }
-        return catalogStr;
+        return statusStr;
     }
 
     /**
