@@ -68,12 +68,12 @@ public class InvoiceModel extends PublicModel {
 
     /**
      * Sends a JSON object body holding orderCode and qdFlag with the PUT, rather than query
-     * parameters. qdFlag is boxed so it serialises as a number.
+     * parameters. qdFlag serialises as a number.
      */
     public Observable<Response<Object>> updateGrab(String orderCode, int qdFlag) {
         return apiService.updateGrab(new JsonParameter()
                 .addProperty("orderCode", orderCode)
-                .addProperty("qdFlag", Integer.valueOf(qdFlag))
+                .addProperty("qdFlag", qdFlag)
                 .create()).compose(new ComposeResponse<>());
     }
 

@@ -55,7 +55,7 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailActivity,
                 .compose(new DialogTransformer<>(mView))
                 .as(bindLifecycle())
                 .subscribe(invoiceDetail -> {
-                    InvoiceDetailPresenter.this.invoiceDetail = invoiceDetail;
+                    this.invoiceDetail = invoiceDetail;
                     mView.showInvoiceDetail(invoiceDetail);
                 }, e -> TOAST.showShort(e.getMessage()));
     }

@@ -56,16 +56,6 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListFragment, Inv
 
     @Override
     public Observable<List<InvoiceDetail>> getListData(int page) {
-        // The filter fields are read once, when the request is built; a setter called after this
-        // does not change a request already made.
-        String endProvince = this.endProvince;
-        String endCity     = this.endCity;
-        String endArea     = this.endArea;
-
-        String starProvince = this.starProvince;
-        String starCity     = this.starCity;
-        String starArea     = this.starArea;
-
         // The page size is fixed at 20. An empty keyword is sent as null, but the other filters
         // are passed exactly as they are, nulls included. Only pageList from the paged response
         // reaches the list.

@@ -16,6 +16,7 @@ import com.branelix.base.utils.TOAST;
 import com.branelix.invoice.R;
 import com.branelix.invoice.model.bean.InvoiceDetail;
 import com.branelix.invoice.presenter.DriverChoosePresenter;
+import com.branelix.model.model.bean.DriverDetail;
 import com.branelix.router.RouterInstance;
 import com.branelix.widget.ForResultHelper;
 import com.branelix.widget.bean.viewmode.DriverViewModel;
@@ -127,7 +128,7 @@ public class DriverChooseActivity extends BaseMvpActivity<ActivityDriverChooseBi
             // The ViewModel is scoped to this activity, so any fragment that asks for it through
             // the activity gets this same instance.
             DriverViewModel driverViewModel = new ViewModelProvider(this).get(DriverViewModel.class);
-            List driverInfoList = driverViewModel.getDriverInfoList();
+            List<DriverDetail> driverInfoList = driverViewModel.getDriverInfoList();
             // A null or empty selection only shows a toast and stays on this page.
             if (driverInfoList == null || driverInfoList.size() == 0) {
                 TOAST.showShort("请先选择司机");
@@ -150,8 +151,8 @@ public class DriverChooseActivity extends BaseMvpActivity<ActivityDriverChooseBi
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         mBinding.edtSearch.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String superCar = mBinding.edtSearch.getText().toString();
-                viewModelProvider.get(SearchKey.class).search(superCar);
+                String keyword = mBinding.edtSearch.getText().toString();
+                viewModelProvider.get(SearchKey.class).search(keyword);
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
             // runs.

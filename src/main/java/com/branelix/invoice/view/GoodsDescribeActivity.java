@@ -121,8 +121,8 @@ public class GoodsDescribeActivity extends BaseMvpActivity<ActivityGoodsDetailBi
      * A picked item stores its label for display and its value separately.
      */
     public void showGoodsTypeDialog(List<GoodsType> goodsTypes) {
-        BottomSelectorDialog.show(getSupportFragmentManager(), goodsTypes, (wheel, itemText, position) -> {
-            GoodsType item = (GoodsType) itemText;
+        BottomSelectorDialog.show(getSupportFragmentManager(), goodsTypes, (wheel, data, position) -> {
+            GoodsType item = (GoodsType) data;
             mBinding.tvGoodsType.setText(item.label);
             getPresenter().getInvoiceDetail().goodsTypeStr = item.label;
             getPresenter().getInvoiceDetail().goodsType = item.value;

@@ -137,10 +137,10 @@ public class InvoiceDetailActivity extends BaseMvpActivity<ActivityInvoiceDetail
         mBinding.tvOrderCode.setText(invoiceDetail.orderCode);
         // Allocated amount is the total minus the remainder, using weight when measure is 1 and
         // volume otherwise. Example: total weight 30, remaining 12, shows 18 吨.
-        String maxText = FormatUtils.double2String((invoiceDetail.measure == 1 ? invoiceDetail.allGoodsWeight : invoiceDetail.allGoodsVolume) - invoiceDetail.remaintGoods);
+        String assignedText = FormatUtils.double2String((invoiceDetail.measure == 1 ? invoiceDetail.allGoodsWeight : invoiceDetail.allGoodsVolume) - invoiceDetail.remaintGoods);
         SpanUtils.with(mBinding.tvDetail1)
                 .append("已分配").appendSpace(2)
-                .append(maxText).setForegroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))
+                .append(assignedText).setForegroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))
                 .setTypeface(Typeface.DEFAULT_BOLD).appendSpace(2)
                 .append(invoiceDetail.measure == 1 ? "吨" : "方").append("，共").appendSpace(2)
                 .append(String.valueOf(invoiceDetail.tranQuantity)).setForegroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))

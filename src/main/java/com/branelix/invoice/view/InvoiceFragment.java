@@ -140,7 +140,7 @@ public class InvoiceFragment extends BaseMvpFragment<FragmentInvoiceBinding, Inv
                             if (userInfo.isCertification()) {
                                 LaunchUtil.start(this, InvoicePublishActivity.class);
                             } else {
-                                WidgetDialogUtils.showCertificationRemindDialog(getChildFragmentManager(), view1 -> RouterLauncher.Mine.CERTIFICATION());
+                                WidgetDialogUtils.showCertificationRemindDialog(getChildFragmentManager(), v -> RouterLauncher.Mine.CERTIFICATION());
                             }
                         }, e -> TOAST.showShort(e.getMessage())));
 

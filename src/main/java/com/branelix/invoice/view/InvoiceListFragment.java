@@ -69,8 +69,8 @@ public class InvoiceListFragment extends BaseMvpFragment<FragmentInvoiceListBind
 		// The SearchKey is scoped to the parent fragment, so sibling list fragments share it. Each
 		// new keyword goes to the presenter, then the list reloads. listHelper must already be
 		// built when the first value arrives.
-		new ViewModelProvider(requireParentFragment()).get(SearchKey.class).getLiveData().observe(this, p -> {
-			getPresenter().setKeyword(p);
+		new ViewModelProvider(requireParentFragment()).get(SearchKey.class).getLiveData().observe(this, keyword -> {
+			getPresenter().setKeyword(keyword);
 			listHelper.refreshData(true);
 		});
 	}
@@ -117,9 +117,9 @@ public class InvoiceListFragment extends BaseMvpFragment<FragmentInvoiceListBind
 
 				// measure 1 means weight in 吨; any other value means volume in 方. The same rule
 				// picks the unit for the remaining amount below.
-				String unitName = data.measure==1?String.format("%s吨",FormatUtils.double2String(data.allGoodsWeight)):String.format("%s方",FormatUtils.double2String(data.allGoodsVolume));
-				String typeName = String.format("%s %s",data.goodsTypeStr,data.goodsDescription);
-				holder.setText(R.id.tvGoodsDetail,String.format("%s | %s",unitName,typeName));
+				String amountText = data.measure==1?String.format("%s吨",FormatUtils.double2String(data.allGoodsWeight)):String.format("%s方",FormatUtils.double2String(data.allGoodsVolume));
+				String goodsText = String.format("%s %s",data.goodsTypeStr,data.goodsDescription);
+				holder.setText(R.id.tvGoodsDetail,String.format("%s | %s",amountText,goodsText));
 
 				TextView tvGoodsRemain = holder.getView(R.id.tvGoodsRemain);
 
@@ -152,7 +152,7 @@ public class InvoiceListFragment extends BaseMvpFragment<FragmentInvoiceListBind
 							.setContent("是否关闭抢单")
 							.setLeftText("取消")
 							.setRightText("确认关闭")
-							.setOnRightClickListener(v1 -> getPresenter().updateGrab(data.orderCode, 0, response -> {
+							.setOnRightClickListener(button -> getPresenter().updateGrab(data.orderCode, 0, response -> {
 								// This edits the bound item in place and rebinds only its row,
 								// using the position captured at bind time, rather than reloading
 								// the list.
@@ -168,7 +168,7 @@ public class InvoiceListFragment extends BaseMvpFragment<FragmentInvoiceListBind
 							.setContent("抢单功能后，运单将进入抢单大厅，司机抢单后直接成为本运单的承运人")
 							.setLeftText("取消")
 							.setRightText("确认开启")
-							.setOnRightClickListener(v12 -> getPresenter().updateGrab(data.orderCode, 1, response -> {
+							.setOnRightClickListener(button -> getPresenter().updateGrab(data.orderCode, 1, response -> {
 								data.qdFlag = 1;
 								notifyItemChanged(position);
 							}))
@@ -217,13 +217,13 @@ public class InvoiceListFragment extends BaseMvpFragment<FragmentInvoiceListBind
 		listHelper.refreshData(true);
 	}
 
-	public void searchByMonth(String yerMoth) {
+	public void searchByMonth(String yearMonth) {
 		// This mirrors searchByDay: clearing the day range leaves the month as the only date
 		// filter.
 		getPresenter().setCreateTimeDayStart(null);
 		getPresenter().setCreateTimeDayEnd(null);
 
-		getPresenter().setCreateTimeMoth(yerMoth);
+		getPresenter().setCreateTimeMoth(yearMonth);
 		listHelper.refreshData(true);
 	}
 

@@ -169,13 +169,13 @@ public class InvoicePublishActivity extends BaseMvpActivity<ActivityInvoicePubli
                     // and volume otherwise. For example, 20 × 150 = 3000元. The goods description's
                     // result computes it again for a new quantity.
                     InvoiceDetail invoiceDetail = getPresenter().getInvoiceDetail();
-                    double parse = FormatUtils.string2Double(s.toString());
-                    invoiceDetail.taxUnivalent = parse;
+                    double unitPrice = FormatUtils.string2Double(s.toString());
+                    invoiceDetail.taxUnivalent = unitPrice;
                     // The total is hidden whenever the price parses to 0.
-                    mBinding.tvTotalFreight.setVisibility(parse==0?View.GONE:View.VISIBLE);
+                    mBinding.tvTotalFreight.setVisibility(unitPrice==0?View.GONE:View.VISIBLE);
                     SpanUtils.with(mBinding.tvTotalFreight)
                             .append("总运费")
-                            .append(FormatUtils.double2String((invoiceDetail.measure ==1?invoiceDetail.allGoodsWeight:invoiceDetail.allGoodsVolume)*parse)).setTypeface(Typeface.DEFAULT_BOLD)
+                            .append(FormatUtils.double2String((invoiceDetail.measure ==1?invoiceDetail.allGoodsWeight:invoiceDetail.allGoodsVolume)*unitPrice)).setTypeface(Typeface.DEFAULT_BOLD)
                             .append("元")
                             .create();
                 });

@@ -1,11 +1,10 @@
 package com.branelix.invoice.view;
 
-import com.branelix.invoice.databinding.FragmentInvoiceBinding;
 import com.branelix.invoice.view.dialog.PublishTimeDialog;
 
 /**
  * Sends the chosen publish-time range to every list fragment, then shows it in the parent's
- * header. fragment.mBinding must be a FragmentInvoiceBinding, or the cast throws.
+ * header.
  */
 class InvoiceTimeSelectListener implements PublishTimeDialog.OnTimeSelectListener{
     final InvoiceFragment fragment;
@@ -19,7 +18,7 @@ class InvoiceTimeSelectListener implements PublishTimeDialog.OnTimeSelectListene
         for (InvoiceListFragment invoiceListFragment : fragment.listFragments) {
             invoiceListFragment.searchByDay(start, end);
         }
-        ((FragmentInvoiceBinding) fragment.mBinding).tvPublishTime.setText(String.format("%s - %s", start, end));
+        fragment.mBinding.tvPublishTime.setText(String.format("%s - %s", start, end));
     }
 
     @Override
@@ -27,6 +26,6 @@ class InvoiceTimeSelectListener implements PublishTimeDialog.OnTimeSelectListene
         for (InvoiceListFragment invoiceListFragment : fragment.listFragments) {
             invoiceListFragment.searchByMonth(date);
         }
-        ((FragmentInvoiceBinding) fragment.mBinding).tvPublishTime.setText(date);
+        fragment.mBinding.tvPublishTime.setText(date);
     }
 }
