@@ -109,8 +109,8 @@ public interface WaybillApiService {
     /**
      * 通过司机编号获取车辆信息
      *
-     * @param driveId 司机ID
+     * @param driverId 司机ID
      */
     @GET("api/user/vehicle-info/get-vehicle-by-driver")
-    Observable<Response<List<VehicleItem>>> getVehicleByDriver(@Query("driveId") String driveId);
+    Observable<Response<List<VehicleItem>>> getVehicleByDriver(@Query("driveId") String driverId);
 }

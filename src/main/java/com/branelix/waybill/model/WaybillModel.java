@@ -98,14 +98,14 @@ public class WaybillModel extends PublicModel {
      * @param actualVolume         实际装货体积
      * @param driverCode           司机代码
      * @param vehicleCode          车辆代码
-     * @param actualPymentImg      实际装货凭证
+     * @param actualShippingImg    实际装货凭证
      * @param actualShippingRemark 实际装货备注
      */
     public Observable<Response<Object>> updateLoad(String tranId, String tranStatus,
                                                    double actualWeight, double actualVolume,
                                                    String driverCode,
                                                    String vehicleCode,
-                                                   String actualPymentImg,
+                                                   String actualShippingImg,
                                                    String actualShippingRemark) {
         // The keys are the server's field names and are sent exactly as written. They differ from
         // the parameter names and from updateUnload's keys, so match fields by key, not by
@@ -117,7 +117,7 @@ public class WaybillModel extends PublicModel {
                 .addProperty("actualShippingVolume", actualVolume)
                 .addProperty("driverCode", driverCode)
                 .addProperty("vehicleCode", vehicleCode)
-                .addProperty("actuaShippinglImg", actualPymentImg)
+                .addProperty("actuaShippinglImg", actualShippingImg)
                 .addProperty("actuaShippinglRemarks", actualShippingRemark)
                 .create())
                 .compose(new ComposeResponse<>());
@@ -169,7 +169,7 @@ public class WaybillModel extends PublicModel {
         return apiService.settle(requestBody).compose(new ComposeResponse<>());
     }
 
-    public Observable<List<VehicleItem>> getVehicleByDriver(String driveId) {
-        return apiService.getVehicleByDriver(driveId).compose(new ComposeData<>());
+    public Observable<List<VehicleItem>> getVehicleByDriver(String driverId) {
+        return apiService.getVehicleByDriver(driverId).compose(new ComposeData<>());
     }
 }

@@ -97,7 +97,7 @@ public class ConfirmLoadPresenter extends BasePresenter<ConfirmLoadActivity, Way
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(file -> mModel.updateLoad(String.valueOf(waybillDetail.tranId),
-                        String.valueOf(3),
+                        "3",
                         mActuaShippinglWeight,
                         mActualShippingVolume,
                         mDriverCode,

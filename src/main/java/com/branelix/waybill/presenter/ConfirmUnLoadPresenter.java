@@ -99,7 +99,7 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(file -> mModel.updateUnload(String.valueOf(waybillDetail.tranId),
-                        String.valueOf(6),
+                        "6",
                         mActualUnloadWeight,
                         mActualUnloadVolume,
                         mDriverCode,

@@ -1,5 +1,7 @@
 package com.branelix.waybill.presenter;
 
+import android.app.Activity;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.branelix.base.presenter.BasePresenter;
@@ -49,9 +51,9 @@ public class ReceiptAuditPresenter extends BasePresenter<ReceiptAuditActivity, W
         mModel.updateReceipt(waybillDetail.tranId, 4, message)
                 .as(bindLifecycle())
                 .subscribe(response -> {
-                    // -1 equals Activity.RESULT_OK, so the caller sees success after both refuse
-                    // and pass. Neither call shows a progress dialog.
-                    getView().setResult(-1);
+                    // The caller sees success after both refuse and pass. Neither call shows a
+                    // progress dialog.
+                    getView().setResult(Activity.RESULT_OK);
                     getView().finish();
                 }, throwable -> TOAST.showShort(throwable.getMessage()));
     }
@@ -60,7 +62,7 @@ public class ReceiptAuditPresenter extends BasePresenter<ReceiptAuditActivity, W
         mModel.updateReceipt(waybillDetail.tranId, 6, null)
                 .as(bindLifecycle())
                 .subscribe(response -> {
-                    getView().setResult(-1);
+                    getView().setResult(Activity.RESULT_OK);
                     getView().finish();
                 }, throwable -> TOAST.showShort(throwable.getMessage()));
     }

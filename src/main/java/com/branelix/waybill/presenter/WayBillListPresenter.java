@@ -32,16 +32,16 @@ public class WayBillListPresenter extends BasePresenter<WaybillListFragment, Way
         super(view, model);
     }
 
-    public void setKeyword(String string) {
-        this.keyword = string;
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 
     public String getKeyword() {
         return keyword;
     }
 
-    public void setTranStatus(Integer code) {
-        this.tranStatus = code;
+    public void setTranStatus(Integer tranStatus) {
+        this.tranStatus = tranStatus;
     }
 
     /**
@@ -59,8 +59,8 @@ public class WayBillListPresenter extends BasePresenter<WaybillListFragment, Way
                 .map(paginationResponse -> paginationResponse.pageList);
     }
 
-    public void updateCancel(int transId, int ticketStatus){
-        mModel.updateCancel(transId, ticketStatus)
+    public void updateCancel(int tranId, int tranStatus){
+        mModel.updateCancel(tranId, tranStatus)
                 .compose(new DialogTransformer<>(mView,"正在取消..."))
                 .as(bindLifecycle())
                 .subscribe(response -> EventBus.getDefault().post(new RefreshEvent()), throwable -> TOAST.showShort(throwable.getMessage()));

@@ -56,8 +56,8 @@ public class WaybillDetailPresenter extends BasePresenter<WaybillDetailActivity,
         }, throwable -> TOAST.showShort(throwable.getMessage()));
     }
 
-    public void updateCancel(int tranId, int ticketStatus) {
-        mModel.updateCancel(tranId, ticketStatus)
+    public void updateCancel(int tranId, int tranStatus) {
+        mModel.updateCancel(tranId, tranStatus)
                 .compose(new DialogTransformer<>(mView,"正在取消..."))
                 .as(bindLifecycle())
                 .subscribe(response -> {

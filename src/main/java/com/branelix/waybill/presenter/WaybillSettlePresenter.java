@@ -53,7 +53,7 @@ public class WaybillSettlePresenter extends BasePresenter<WaybillSettleActivity,
         // the request.
         JsonArray params = new JsonArray();
         for (SettleItem needSettle : needSettles) {
-            params.add(Integer.valueOf(needSettle.tranId));
+            params.add(needSettle.tranId);
         }
         getModel().settle(params)
                 .as(bindLifecycle())

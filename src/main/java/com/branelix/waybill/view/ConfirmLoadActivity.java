@@ -108,7 +108,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<ActivityReceiptUploadBi
                             getPresenter().setActuaShippinglImg(path);
                         }));
         clickView(mBinding.tvSelectedCar)
-                .subscribe(x -> {
+                .subscribe(unit -> {
 
                     KeyboardUtils.hideSoftInput(this);
                     // The vehicle list is fetched again on each tap. The driver code always stays

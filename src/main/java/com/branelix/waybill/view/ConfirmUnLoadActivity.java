@@ -120,7 +120,7 @@ public class ConfirmUnLoadActivity extends BaseMvpActivity<ActivityReceiptUpload
                             getPresenter().setReceiptImg(path);
                         }));
         clickView(mBinding.tvSelectedCar)
-                .subscribe(x -> {
+                .subscribe(unit -> {
                     KeyboardUtils.hideSoftInput(this);
                     // The vehicle list is fetched again on each tap. The driver code always stays
                     // the waybill's own, and only the vehicle changes.

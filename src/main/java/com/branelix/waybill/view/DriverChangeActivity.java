@@ -128,7 +128,7 @@ public class DriverChangeActivity extends BaseMvpActivity<ActivityDriverChooseBi
         // The change is confirmed first. On success, RESULT_OK is returned so the caller can
         // react, and the screen closes.
         clickView(mBinding.tvNextStep)
-                .subscribe(x -> new AskDialog.Builder()
+                .subscribe(unit -> new AskDialog.Builder()
                         .setContent("是否更换为该司机")
                         .setOnRightClickListener(view -> getPresenter().changeDriver(response -> {
                             TOAST.showShort("已更换司机，等待司机接单");

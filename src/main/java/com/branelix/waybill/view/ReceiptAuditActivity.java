@@ -48,7 +48,7 @@ public class ReceiptAuditActivity extends BaseMvpActivity<ActivityReceiptAuditBi
                 .setOnRightClickListener(view -> getPresenter().pass())
                 .show(getSupportFragmentManager()));
         // The text entered in the reject dialog is passed to refuse() unchanged.
-        clickView(mBinding.tvReject).subscribe(unit -> ReceiptRejectDialog.show(getSupportFragmentManager(), s -> getPresenter().refuse(s)));
+        clickView(mBinding.tvReject).subscribe(unit -> ReceiptRejectDialog.show(getSupportFragmentManager(), reason -> getPresenter().refuse(reason)));
     }
 
     public void showReceiptDetail(WaybillDetail waybillDetail, Receipt receipt) {

@@ -108,7 +108,7 @@ public class WaybillDetailActivity extends BaseMvpActivity<ActivityWaybillDetail
                     }
                     // Status history is keyed by tranCode. String.valueOf turns a null code into
                     // the text "null" instead of throwing.
-                    LaunchUtil.start(WaybillDetailActivity.this,
+                    LaunchUtil.start(this,
                             WaybillStatusActivity.class,
                             WaybillStatusActivity.buildBundle(String.valueOf(detail.tranCode)));
                 });

@@ -130,11 +130,11 @@ public class WaybillListFragment extends BaseMvpFragment<FragmentWaybillListBind
                 holder.setText(R.id.tvAddressEnd, endAddress);
 
                 // measure == 1 shows weight in 吨; any other value shows volume in 方.
-                String measure = data.measure == 1 ?
+                String amountText = data.measure == 1 ?
                         String.format("%s吨", FormatUtils.double2String(data.weight)) :
                         String.format("%s方", FormatUtils.string2Price(data.volume));
                 String goodsDesc = String.format("%s %s", data.goodsTypeStr, data.goodsDescription);
-                holder.setText(R.id.tvGoodsDescribe, String.format("%s | %s", measure, goodsDesc));
+                holder.setText(R.id.tvGoodsDescribe, String.format("%s | %s", amountText, goodsDesc));
 
                 // Empty or null driver and plate values become "" so the text never reads "null".
                 String carrierInfo = String.format("承运：%s  %s",
@@ -149,40 +149,40 @@ public class WaybillListFragment extends BaseMvpFragment<FragmentWaybillListBind
                 holder.setVisible(R.id.tvCancel, data.tranStatus == 1 || data.tranStatus == 2);
                 holder.setOnClickListener(R.id.tvCancel, v -> new AskDialog.Builder()
                         .setContent("是否取消运单")
-                        .setOnRightClickListener(v1 -> getPresenter().updateCancel(data.tranId, data.tranStatus))
+                        .setOnRightClickListener(button -> getPresenter().updateCancel(data.tranId, data.tranStatus))
                         .show(getChildFragmentManager()));
 
                 holder.setVisible(R.id.tvChangeDriver, data.tranStatus == 1);
                 // A result from the child screen posts RefreshEvent. Every list page with a live
                 // view receives it, so all tabs reload, not just this one.
                 holder.setOnClickListener(R.id.tvChangeDriver, v -> ForResultHelper.start(
-                        WaybillListFragment.this.getChildFragmentManager(), DriverChangeActivity.class,
+                        getChildFragmentManager(), DriverChangeActivity.class,
                         DriverChangeActivity.buildBundle(data))
-                        .as(bindLifecycle()).subscribe(data1 -> EventBus.getDefault().post(new RefreshEvent())));
+                        .as(bindLifecycle()).subscribe(intent -> EventBus.getDefault().post(new RefreshEvent())));
 
                 holder.setVisible(R.id.tvSureLoading, data.tranStatus == 2);
                 holder.setOnClickListener(R.id.tvSureLoading, v -> ForResultHelper.start(
-                        WaybillListFragment.this.getChildFragmentManager(), ConfirmLoadActivity.class,
+                        getChildFragmentManager(), ConfirmLoadActivity.class,
                         ConfirmLoadActivity.buildBundle(data))
-                        .as(bindLifecycle()).subscribe(data1 -> EventBus.getDefault().post(new RefreshEvent())));
+                        .as(bindLifecycle()).subscribe(intent -> EventBus.getDefault().post(new RefreshEvent())));
 
                 holder.setVisible(R.id.tvSureUnLoading, data.tranStatus == 3);
                 holder.setOnClickListener(R.id.tvSureUnLoading, v -> ForResultHelper.start(
-                        WaybillListFragment.this.getChildFragmentManager(), ConfirmUnLoadActivity.class,
+                        getChildFragmentManager(), ConfirmUnLoadActivity.class,
                         ConfirmUnLoadActivity.buildBundle(data))
-                        .as(bindLifecycle()).subscribe(data1 -> EventBus.getDefault().post(new RefreshEvent())));
+                        .as(bindLifecycle()).subscribe(intent -> EventBus.getDefault().post(new RefreshEvent())));
 
                 holder.setVisible(R.id.tvUploadReceipt, data.tranStatus == 4);
                 holder.setOnClickListener(R.id.tvUploadReceipt, v -> ForResultHelper.start(
-                        WaybillListFragment.this.getChildFragmentManager(), ConfirmUnLoadActivity.class,
+                        getChildFragmentManager(), ConfirmUnLoadActivity.class,
                         ConfirmUnLoadActivity.buildBundle(data))
-                        .as(bindLifecycle()).subscribe(data1 -> EventBus.getDefault().post(new RefreshEvent())));
+                        .as(bindLifecycle()).subscribe(intent -> EventBus.getDefault().post(new RefreshEvent())));
 
                 holder.setVisible(R.id.tvReceiptAudit, data.tranStatus == 5);
                 holder.setOnClickListener(R.id.tvReceiptAudit, v -> ForResultHelper.start(
-                        WaybillListFragment.this.getChildFragmentManager(), ReceiptAuditActivity.class,
+                        getChildFragmentManager(), ReceiptAuditActivity.class,
                         ReceiptAuditActivity.buildBundle(data))
-                        .as(bindLifecycle()).subscribe(data1 -> EventBus.getDefault().post(new RefreshEvent())));
+                        .as(bindLifecycle()).subscribe(intent -> EventBus.getDefault().post(new RefreshEvent())));
 
                 holder.setVisible(R.id.tvSettle, data.tranStatus == 6);
                 holder.setOnClickListener(R.id.tvSettle, v -> LaunchUtil.start(

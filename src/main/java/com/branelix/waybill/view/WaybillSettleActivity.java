@@ -96,11 +96,11 @@ public class WaybillSettleActivity extends BaseMvpActivity<ActivityWaybillSettle
                 String endAddress = String.format("%s  %s", data.endCityStr, data.endAreaStr);
                 holder.setText(R.id.tvAddressStart, startAddress);
                 holder.setText(R.id.tvAddressEnd, endAddress);
-                String measure = data.measure == 1 ?
+                String amountText = data.measure == 1 ?
                         String.format("%s吨", FormatUtils.double2String(data.actualUnloadWeight)) :
                         String.format("%s方", FormatUtils.double2String(data.actualUnloadVolume));
                 String goodsDesc = String.format("%s %s", data.goodsTypeStr, data.goodsDescription);
-                holder.setText(R.id.tvGoodsDescribe, String.format("%s | %s", measure, goodsDesc));
+                holder.setText(R.id.tvGoodsDescribe, String.format("%s | %s", amountText, goodsDesc));
                 String carrierInfo = String.format("承运：%s  %s",
                         TextUtils.isEmpty(data.driverName) ? "" : data.driverName,
                         TextUtils.isEmpty(data.carNum) ? "" : data.carNum);
