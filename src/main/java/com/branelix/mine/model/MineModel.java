@@ -36,9 +36,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import retrofit2.http.Field;
-import retrofit2.http.Query;
-
 /**
  * Wraps MineApiService. ComposeData emits only the data, ComposeListData emits a List, and
  * ComposeResponse keeps the whole Response, as the return types show.
@@ -129,7 +126,7 @@ public class MineModel extends PublicModel {
         }).compose(new ComposeResponse<>());
     }
 
-    public Observable<FinancialDetail> getFinancialDetail(@Query("dfundsId") Integer dfundsId){
+    public Observable<FinancialDetail> getFinancialDetail(Integer dfundsId){
         return apiService.getFinancialDetail(dfundsId).compose(new ComposeData<>());
     }
 
@@ -206,7 +203,7 @@ public class MineModel extends PublicModel {
                                 .addProperty("companyAddress", companyAddress).addProperty("companyPhone", companyPhone)
                                 .addProperty("goodsOwnerId", userInfo.goodsOwnerId).addProperty("mail", mail)
                                 .addProperty("name", name).addProperty("phone", phone)
-                                .addProperty("ticketAmount", Double.valueOf(ticketAmount))
+                                .addProperty("ticketAmount", ticketAmount)
                                 .addProperty("ticketContent", ticketContent).addProperty("ticketNumber", ticketNumber)
                                 .addProperty("ticketType", ticketType).add("tranCodeList", tranCodeList);
                         return parameter;
@@ -221,15 +218,13 @@ public class MineModel extends PublicModel {
                 .compose(new ComposeResponse<>());
     }
 
-    public Observable<List<RechargeApplyInfo>> getRechargeApplyList(@Query("currentPage") int currentPage,
-                                                                    @Query("pageSize") int pageSize,
-                                                                    @Query("month") String month) {
+    public Observable<List<RechargeApplyInfo>> getRechargeApplyList(int currentPage, int pageSize, String month) {
         // The channel is fixed at 1, so this only ever asks for one channel of the funds history.
         return apiService.getRechargeApplyList(currentPage, pageSize, 1, month)
                 .compose(new ComposeListData<>());
     }
 
-    public Observable<Response<Object>> addRechargeInfo(@Field("fundsAmount") Double amount) {
+    public Observable<Response<Object>> addRechargeInfo(Double amount) {
         return apiService.addRechargeInfo(amount)
                 .compose(new ComposeResponse<>());
     }

@@ -24,8 +24,8 @@ public class CertificationPresenter extends BasePresenter<CertificationActivity,
     private final CertificationInfo certificationInfo = new CertificationInfo();
 
     @Inject
-    public CertificationPresenter(CertificationActivity activity, MineModel mModel) {
-        super(activity, mModel);
+    public CertificationPresenter(CertificationActivity activity, MineModel model) {
+        super(activity, model);
     }
 
     @Override

@@ -37,14 +37,14 @@ public class DriverSearchPresenter extends BasePresenter<DriverSearchActivity, M
     public void attention(Integer userId, Consumer<Response<Object>> consumer) {
         if (userId == null)
             return;
-        getModel().attention(userId).as(bindLifecycle()).subscribe(consumer, errorEvent -> TOAST.showShort(errorEvent.getMessage()));
+        getModel().attention(userId).as(bindLifecycle()).subscribe(consumer, throwable -> TOAST.showShort(throwable.getMessage()));
     }
 
     @Override
     public Observable<List<DriverDetail>> getListData(int page) {
         // Unwraps the page object so the list layer gets only its items.
         return mModel.queryDriverList(page, 20, keyword, 3)
-                .map((pageList -> pageList.pageList));
+                .map(pageList -> pageList.pageList);
     }
 
     public void setKeyword(String keyword) {

@@ -25,6 +25,6 @@ public class MessageListPresenter extends BasePresenter<MessageListActivity, Min
     public Observable<List<MessageItem>> getListData(int page) {
         // Uses the same fixed 20 as the other list presenters and hands on only the page's items.
         return mModel.getMessageList(page, 20)
-                .map((pageList -> pageList.pageList));
+                .map(pageList -> pageList.pageList);
     }
 }

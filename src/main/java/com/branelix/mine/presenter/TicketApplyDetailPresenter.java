@@ -97,20 +97,20 @@ public class TicketApplyDetailPresenter extends BasePresenter<TicketApplyDetailA
 
         // Sends the tranCodes in list order. An empty list gives an empty array, and the request
         // is still made.
-        JsonArray jsonElements = new JsonArray();
+        JsonArray tranCodes = new JsonArray();
         for (WaybillDetail item : waybillDetailList) {
-            jsonElements.add(item.tranCode);
+            tranCodes.add(item.tranCode);
         }
 
         // Sends every field, including those the chosen type did not require, with whatever value
         // they hold.
         getModel().applyTicket(address, bankAccount, cardNumber, companyAddress, companyPhone, email, name, phone,
-                ticketAmount, ticketContent, ticketNumber, ticketType, jsonElements)
+                ticketAmount, ticketContent, ticketNumber, ticketType, tranCodes)
                 .compose(new DialogTransformer<>(mView, "正在提交..."))
                 .as(bindLifecycle())
                 .subscribe(response -> {
                     mView.submitSuccess();
-                }, errorEvent -> TOAST.showShort(errorEvent.getMessage()));
+                }, throwable -> TOAST.showShort(throwable.getMessage()));
     }
 
     public String getAddress() {

@@ -39,11 +39,11 @@ public class TicketDetailPresenter extends BasePresenter<TicketDetailActivity, M
                     // Replaces the item passed in with the fetched detail.
                     this.ticketItem = ticketItem;
                     mView.showTicketDetail(ticketItem);
-                }, errorEvent -> {
+                }, throwable -> {
                     // On failure the view still shows the item set earlier, then a toast with the
                     // error.
                     mView.showTicketDetail(ticketItem);
-                    TOAST.showShort(errorEvent.getMessage());
+                    TOAST.showShort(throwable.getMessage());
                 });
     }
 

@@ -15,8 +15,8 @@ import javax.inject.Inject;
 public class TicketHistoryPresenter extends BasePresenter<TicketHistoryFragment,
         MineModel> implements IListPresenter<TicketItem> {
     @Inject
-    public TicketHistoryPresenter(TicketHistoryFragment mView, MineModel mModel) {
-        super(mView, mModel);
+    public TicketHistoryPresenter(TicketHistoryFragment view, MineModel model) {
+        super(view, model);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class TicketTitleManagerPresenter
     }
 
     @Inject
-    public TicketTitleManagerPresenter(TicketTitleManagerActivity mView, MineModel mModel) {
-        super(mView, mModel);
+    public TicketTitleManagerPresenter(TicketTitleManagerActivity view, MineModel model) {
+        super(view, model);
     }
 
     @Override

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 public class WalletPresenter extends BasePresenter<WalletActivity, MineModel> {
     @Inject
-    public WalletPresenter(WalletActivity mView, MineModel mModel) {
-        super(mView, mModel);
+    public WalletPresenter(WalletActivity view, MineModel model) {
+        super(view, model);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class CustomerManagerActivity extends BaseMvpActivity<ActivityCustomerMan
     protected void initView() {
         mBinding.titleBar.setOnRightClickListener(v -> {
             // A null bundle opens the editor in add mode, with request code 1.
-            LaunchUtil.start(CustomerManagerActivity.this, CustomerModifyActivity.class, null, 1);
+            LaunchUtil.start(this, CustomerModifyActivity.class, null, 1);
         });
         mBinding.groupTab.setOnCheckedChangeListener((group, checkedId) -> {
             mBinding.vpContent.setCurrentItem(checkedId == R.id.rbSend ? 0 : 1);

@@ -144,8 +144,8 @@ public class CustomerModifyActivity extends BaseMvpActivity<ActivityCustomerModi
         // the map picker opens. The picked point comes back under the "data" extra.
         clickView(mBinding.tvAddress)
                 .subscribe(unit -> new RxPermissions(this).requestEach(
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -183,7 +183,7 @@ public class CustomerModifyActivity extends BaseMvpActivity<ActivityCustomerModi
 
         // Deletion runs only from the dialog's right button. In add mode this view is invisible.
         clickView(mBinding.tvDelete)
-                .subscribe(v -> new AskDialog.Builder()
+                .subscribe(unit -> new AskDialog.Builder()
                         .setContent("是否删除该客户")
                         .setLeftText("取消")
                         .setRightText("确认")

@@ -48,10 +48,10 @@ public class DriverChooseFragment extends BaseMvpFragment<FragmentDriverListBind
     /**
      * The bundle keys must match the ones read in getExtraData, or both values fall back to 1.
      */
-    public static DriverChooseFragment newInstance(int driverType, int selectType) {
+    public static DriverChooseFragment newInstance(int searchType, int selectType) {
         DriverChooseFragment fragment = new DriverChooseFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("searchType", driverType);
+        bundle.putInt("searchType", searchType);
         bundle.putInt("selectType", selectType);
         fragment.setArguments(bundle);
 
@@ -65,7 +65,7 @@ public class DriverChooseFragment extends BaseMvpFragment<FragmentDriverListBind
         driverViewModel = new ViewModelProvider(requireActivity()).get(DriverViewModel.class);
         // When the shared selection changes, rows on the current page whose driver it contains get
         // checked. This observer only adds checks; it never clears them.
-        driverViewModel.getLiveData().observe(this, driverInfo -> {
+        driverViewModel.getLiveData().observe(this, drivers -> {
             for (int i = 0; i < listHelper.getPageList().size(); i++) {
                 DriverDetail driverDetail = listHelper.getPageList().get(i);
                 if (driverViewModel.contains(driverDetail)) {
@@ -116,8 +116,8 @@ public class DriverChooseFragment extends BaseMvpFragment<FragmentDriverListBind
         SearchKey searchKey = viewModelProvider.get(SearchKey.class);
         // The keyword must be set on the presenter before autoRefresh, or the refresh would query
         // with the old one.
-        searchKey.getLiveData().observe(this, s -> {
-            getPresenter().setKeyword(s);
+        searchKey.getLiveData().observe(this, keyword -> {
+            getPresenter().setKeyword(keyword);
             listHelper.autoRefresh();
         });
     }

@@ -41,14 +41,14 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
         // Every row, whatever its viewType, gets one full-height, 62dp-wide unfollow item on the
         // right.
         mBinding.recyclerView.setSwipeMenuCreator((leftMenu, rightMenu, viewType) -> {
-            SwipeMenuItem collectItem = new SwipeMenuItem(requireContext());
-            collectItem.setText("取消关注");
-            collectItem.setTextSize(12);
-            collectItem.setTextColor(Color.WHITE);
-            collectItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            collectItem.setWidth(DimensionUtil.dp2px(62));
-            collectItem.setBackgroundColor(Color.parseColor("#FF714D"));
-            rightMenu.addMenuItem(collectItem); // 添加菜单到侧滑菜单。
+            SwipeMenuItem unfollowItem = new SwipeMenuItem(requireContext());
+            unfollowItem.setText("取消关注");
+            unfollowItem.setTextSize(12);
+            unfollowItem.setTextColor(Color.WHITE);
+            unfollowItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            unfollowItem.setWidth(DimensionUtil.dp2px(62));
+            unfollowItem.setBackgroundColor(Color.parseColor("#FF714D"));
+            rightMenu.addMenuItem(unfollowItem); // 添加菜单到侧滑菜单。
         });
 
         mBinding.recyclerView.setOnItemMenuClickListener((menuBridge, adapterPosition) -> {

@@ -11,7 +11,6 @@ import com.branelix.base.base.BaseMvpActivity;
 import com.branelix.base.list.adapter.CommonAdapter;
 import com.branelix.base.list.adapter.ViewHolder;
 import com.branelix.base.list.group.IListAdapter;
-import com.branelix.base.list.group.IListPresenter;
 import com.branelix.base.list.group.SmartListHelper;
 import com.branelix.base.loading.PageBuilder;
 import com.branelix.base.loading.SimpleLoadPage;
@@ -63,11 +62,11 @@ public class FinancialListActivity
                 if (item.fundsInfoRESList == null) {
                     item.fundsInfoRESList = new ArrayList<>();
                 }
-                RecyclerView view = (RecyclerView) holder.getView(R.id.rvDetail);
+                RecyclerView rvDetail = holder.getView(R.id.rvDetail);
                 // A new layout manager and adapter are set on every bind, because a recycled row
                 // may still hold another month's details.
-                view.setLayoutManager(new LinearLayoutManager(mContext));
-                view.setAdapter(new CommonAdapter<FinancialDetail>(mContext, R.layout.item_financial_detail, item.fundsInfoRESList) {
+                rvDetail.setLayoutManager(new LinearLayoutManager(mContext));
+                rvDetail.setAdapter(new CommonAdapter<FinancialDetail>(mContext, R.layout.item_financial_detail, item.fundsInfoRESList) {
                     @Override
                     protected void convert(ViewHolder holder, FinancialDetail detail, int position) {
                         // A null objectType shows no image (resource 0). Type 1 uses the _tran
@@ -100,7 +99,7 @@ public class FinancialListActivity
                                 .setEmptyRes(R.drawable.icon_empty_msg)
                                 .setEmptyText("暂无明细")))
                 .setAdapter(this)
-                .setListPresenter((IListPresenter) getPresenter())
+                .setListPresenter(getPresenter())
                 .setDataListener(data -> {
                     // The standalone month bar shows only when there are no rows; otherwise each
                     // row's header carries the month.

@@ -8,7 +8,6 @@ import com.branelix.base.base.BaseMvpActivity;
 import com.branelix.base.list.adapter.CommonAdapter;
 import com.branelix.base.list.adapter.ViewHolder;
 import com.branelix.base.list.group.IListAdapter;
-import com.branelix.base.list.group.IListPresenter;
 import com.branelix.base.list.group.SmartListHelper;
 import com.branelix.base.loading.PageBuilder;
 import com.branelix.base.loading.SimpleLoadPage;
@@ -52,8 +51,7 @@ public class MessageListActivity
 
     @Override
     protected void initView() {
-        // The helper is not kept in a field because nothing here refreshes it later. The presenter
-        // cast to IListPresenter throws ClassCastException if it doesn't implement that interface.
+        // The helper is not kept in a field because nothing here refreshes it later.
         new SmartListHelper<MessageItem>(this).with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .setLoadingAndRetryPage((parent, listener) -> new SimpleLoadPage(parent,
@@ -62,7 +60,7 @@ public class MessageListActivity
                                 .setEmptyRes(R.drawable.icon_empty_msg)
                                 .setEmptyText("暂无消息")))
                 .setAdapter(this)
-                .setListPresenter((IListPresenter) getPresenter())
+                .setListPresenter(getPresenter())
                 .create();
     }
 

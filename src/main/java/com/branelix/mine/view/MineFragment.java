@@ -41,12 +41,12 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         //钱包
         clickView(mBinding.layoutWallet).subscribe(unit -> getPresenter().isUserCertification()
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
+                .subscribe(certified -> {
                     // The wallet, driver, sender, receiver and bill entries all check
                     // certification first. Uncertified users get a reminder dialog that routes to
                     // certification, and an error shows its message as a toast. Each check is
                     // bound to the fragment's lifecycle through bindLifecycle.
-                    if (aBoolean) {
+                    if (certified) {
                         LaunchUtil.start(this, WalletActivity.class);
                     } else {
                         WidgetDialogUtils.showCertificationRemindDialog(getChildFragmentManager(),
@@ -56,8 +56,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         //司机管理
         clickView(mBinding.tvDriverManager).subscribe(unit -> getPresenter().isUserCertification()
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(certified -> {
+                    if (certified) {
                         LaunchUtil.start(this, DriverManagerActivity.class);
                     } else {
                         WidgetDialogUtils.showCertificationRemindDialog(getChildFragmentManager(),
@@ -67,8 +67,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         //寄件人列表
         clickView(mBinding.tvCusSendManager).subscribe(unit -> getPresenter().isUserCertification()
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(certified -> {
+                    if (certified) {
                         // Bundle value 1 opens the customer manager as the sender list and 2 as
                         // the receiver list, per the labels above.
                         LaunchUtil.start(this, CustomerManagerActivity.class,
@@ -81,8 +81,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         //收件人列表
         clickView(mBinding.tvCusReceiveManager).subscribe(unit -> getPresenter().isUserCertification()
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(certified -> {
+                    if (certified) {
                         LaunchUtil.start(this, CustomerManagerActivity.class,
                                 CustomerManagerActivity.buildBundle(2));
                     } else {
@@ -93,8 +93,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         // The bill entry opens TicketManagerActivity behind the same certification gate.
         clickView(mBinding.tvBillManager).subscribe(unit -> getPresenter().isUserCertification()
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(certified -> {
+                    if (certified) {
                         LaunchUtil.start(this, TicketManagerActivity.class);
                     } else {
                         WidgetDialogUtils.showCertificationRemindDialog(getChildFragmentManager(),

@@ -49,9 +49,8 @@ public class RechargeApplyActivity
         Observable.merge(
                 RxView.clicks(mBinding.tvCallPhone),
                 RxView.clicks(mBinding.tvPhoneNumber))
-                .map(o -> Boolean.TRUE)
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> PhoneUtils.dial(getString(R.string.service_phone)));
+                .subscribe(unit -> PhoneUtils.dial(getString(R.string.service_phone)));
     }
 
     //申请

@@ -43,8 +43,8 @@ public class RechargeApplyHistoryActivity extends BaseMvpActivity<ActivityRechar
     protected void initView() {
         listHelper = new SmartListHelper<RechargeApplyInfo>(this)
                 .with(mBinding.listViewGroup)
-                .setLoadingAndRetryPage((context, retryTask) ->
-                        new SimpleLoadPage(context, new PageBuilder()
+                .setLoadingAndRetryPage((container, retryTask) ->
+                        new SimpleLoadPage(container, new PageBuilder()
                                 .setOnReloadListener(retryTask)
                                 .setEmptyRes(R.drawable.icon_empty_msg)
                                 .setEmptyText("暂无申请历史")))
@@ -66,8 +66,7 @@ public class RechargeApplyHistoryActivity extends BaseMvpActivity<ActivityRechar
                 .setMaxDate(TimeUtils.getNowDate())
                 .setOnDateSelectedListener((view, date) -> {
                     // The day picker is hidden, so only year and month matter for the query.
-                    String format = "yyyy-MM";
-                    getPresenter().setMonth(TimeUtils.date2String(date, format));
+                    getPresenter().setMonth(TimeUtils.date2String(date, "yyyy-MM"));
                     // The month must be stored on the presenter before the refresh, because the
                     // reload reads it from there.
                     listHelper.refreshData(true);
@@ -94,8 +93,7 @@ public class RechargeApplyHistoryActivity extends BaseMvpActivity<ActivityRechar
                         .setDayPickerVisible(false)
                         .setMaxDate(TimeUtils.getNowDate())
                         .setOnDateSelectedListener((v, date) -> {
-                            String format = "yyyy-MM";
-                            getPresenter().setMonth(TimeUtils.date2String(date, format));
+                            getPresenter().setMonth(TimeUtils.date2String(date, "yyyy-MM"));
                             listHelper.refreshData(true);
                         })
                         .show(getSupportFragmentManager()));

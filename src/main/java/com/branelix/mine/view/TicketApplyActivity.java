@@ -45,8 +45,8 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityBillAplyBinding
         listHelper = new SmartListHelper<WaybillDetail>(this)
                 .with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setLoadingAndRetryPage((context, retryTask) ->
-                        new SimpleLoadPage(context, new PageBuilder()
+                .setLoadingAndRetryPage((container, retryTask) ->
+                        new SimpleLoadPage(container, new PageBuilder()
                                 .setOnReloadListener(retryTask)
                                 .setEmptyRes(R.drawable.icon_empty_msg)
                                 .setEmptyText("暂无未开票运单")))
@@ -80,7 +80,7 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityBillAplyBinding
             }
             // Copies the selection into a new list for the detail screen's bundle.
             ForResultHelper.start(getSupportFragmentManager(), TicketApplyDetailActivity.class, TicketApplyDetailActivity.buildBundle(new ArrayList<>(data)))
-                    .as(this.bindLifecycle())
+                    .as(bindLifecycle())
                     .subscribe(intent -> {
                         // Clears the selection before reloading, because selection is tracked by
                         // position and the reloaded list may differ. The check-all box and the
@@ -104,11 +104,11 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityBillAplyBinding
      * 300.5" and "已选2个运单".
      */
     private void updateSummary() {
-        double totalMount = 0;
+        double totalAmount = 0;
         for (WaybillDetail waybillDetail : adapter.getSelectedData()) {
-            totalMount += waybillDetail.taxTotalTranAmount;
+            totalAmount += waybillDetail.taxTotalTranAmount;
         }
-        mBinding.tvTotalAmount.setText(String.format("¥ %s", FormatUtils.double2String(totalMount)));
+        mBinding.tvTotalAmount.setText(String.format("¥ %s", FormatUtils.double2String(totalAmount)));
         mBinding.tvSelectedCount.setText(String.format("已选%s个运单", adapter.getSelectedData().size()));
     }
 
@@ -128,8 +128,8 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityBillAplyBinding
                 // Measure 1 shows weight in tons. Any other value shows volume with the "方"
                 // suffix.
                 String measureStr = waybillDetail.measure == 1 ? String.format("%s吨", FormatUtils.double2String(waybillDetail.weight)) : String.format("%s方", FormatUtils.string2Price(waybillDetail.volume));
-                String goodsTYpeDesc = String.format("%s %s", waybillDetail.goodsTypeStr, waybillDetail.goodsDescription);
-                holder.setText(R.id.tvDescribe, String.format("%s | %s", measureStr, goodsTYpeDesc));
+                String goodsTypeDesc = String.format("%s %s", waybillDetail.goodsTypeStr, waybillDetail.goodsDescription);
+                holder.setText(R.id.tvDescribe, String.format("%s | %s", measureStr, goodsTypeDesc));
                 holder.setText(R.id.tvCarrierInfo, String.format("承运：%s  %s", TextUtils.isEmpty(waybillDetail.driverName) ? "" : waybillDetail.driverName, !TextUtils.isEmpty(waybillDetail.carNum) ? waybillDetail.carNum : ""));
                 // Set on every bind, because recycled views may keep another item's selected
                 // state.

@@ -63,19 +63,19 @@ public class TicketHistoryFragment extends BaseMvpFragment<FragmentBillHistoryBi
     public RecyclerView.Adapter<?> getAdapter(List<TicketItem> list) {
         return new CommonAdapter<TicketItem>(requireContext(), R.layout.item_bill_history, list) {
             @Override
-            protected void convert(ViewHolder holder, TicketItem billVOItem, int position) {
+            protected void convert(ViewHolder holder, TicketItem item, int position) {
                 // State 3 shows the ticket time and number. Any other state shows the request time
                 // and "--" for the number.
-                holder.setText(R.id.tvTime, billVOItem.ticketState == 3 ? billVOItem.ticketTime : billVOItem.requestTime);
-                holder.setText(R.id.tvStatus, billVOItem.getTicketStateStr());
+                holder.setText(R.id.tvTime, item.ticketState == 3 ? item.ticketTime : item.requestTime);
+                holder.setText(R.id.tvStatus, item.getTicketStateStr());
 
-                holder.setText(R.id.tvCompanyName, billVOItem.ownerCompany);
-                holder.setText(R.id.tvBillNO, String.format("发票号码 %s", (billVOItem.ticketState == 3 ? billVOItem.ticketNumber : "--")));
-                holder.setText(R.id.tvAmount, FormatUtils.double2String(billVOItem.ticketAmount));
+                holder.setText(R.id.tvCompanyName, item.ownerCompany);
+                holder.setText(R.id.tvBillNO, String.format("发票号码 %s", (item.ticketState == 3 ? item.ticketNumber : "--")));
+                holder.setText(R.id.tvAmount, FormatUtils.double2String(item.ticketAmount));
 
                 // Passes the whole item to the detail screen, so that screen needs no further
                 // lookup to render it.
-                holder.getConvertView().setOnClickListener(view -> LaunchUtil.start(TicketHistoryFragment.this, TicketDetailActivity.class, TicketDetailActivity.buildBundle(billVOItem)));
+                holder.getConvertView().setOnClickListener(view -> LaunchUtil.start(TicketHistoryFragment.this, TicketDetailActivity.class, TicketDetailActivity.buildBundle(item)));
             }
         };
     }

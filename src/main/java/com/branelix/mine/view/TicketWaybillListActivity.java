@@ -12,7 +12,6 @@ import com.branelix.base.base.BaseMvpActivity;
 import com.branelix.base.list.adapter.CommonAdapter;
 import com.branelix.base.list.adapter.ViewHolder;
 import com.branelix.base.list.group.IListAdapter;
-import com.branelix.base.list.group.IListPresenter;
 import com.branelix.base.list.group.SmartListHelper;
 import com.branelix.base.loading.PageBuilder;
 import com.branelix.base.loading.SimpleLoadPage;
@@ -80,7 +79,7 @@ public class TicketWaybillListActivity extends BaseMvpActivity<ActivityBillWaybi
                 })
                 .setAdapter(this::getAdapter)
                 .setLoadMoreEnable(false)
-                .setListPresenter((IListPresenter) getPresenter())
+                .setListPresenter(getPresenter())
                 .create();
     }
 
@@ -97,16 +96,16 @@ public class TicketWaybillListActivity extends BaseMvpActivity<ActivityBillWaybi
                 holder.setText(R.id.tvAddressStart, startAddress);
                 holder.setText(R.id.tvAddressEnd, endAddress);
 
-                String quality;
+                String quantity;
                 // A measure of 1 shows the weight in tons (吨). Any other value shows the volume
                 // (方) and formats it as a price string.
-                if(waybillDetail.measure.intValue() == 1){
-                    quality = String.format("%s吨", FormatUtils.double2String(waybillDetail.weight));
+                if(waybillDetail.measure == 1){
+                    quantity = String.format("%s吨", FormatUtils.double2String(waybillDetail.weight));
                 }else{
-                    quality = String.format("%s方", FormatUtils.string2Price(waybillDetail.volume));
+                    quantity = String.format("%s方", FormatUtils.string2Price(waybillDetail.volume));
                 }
                 String goodsDescribe = String.format("%s %s", waybillDetail.goodsTypeStr, waybillDetail.goodsDescription);
-                holder.setText(R.id.tvGoodsDescribe, String.format("%s | %s", quality, goodsDescribe));
+                holder.setText(R.id.tvGoodsDescribe, String.format("%s | %s", quantity, goodsDescribe));
 
                 // Tapping a row opens the waybill detail for its tranCode.
                 holder.getConvertView().setOnClickListener(v -> RouterLauncher.Waybill.DETAIL(mContext, waybillDetail.tranCode));

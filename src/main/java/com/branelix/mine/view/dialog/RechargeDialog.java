@@ -34,9 +34,8 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding>{
 
         // Either view closes the dialog and opens the dialer with service_phone.
         Observable.merge(RxView.clicks(mBinding.labelCallPhone), RxView.clicks(mBinding.tvPhoneNumber))
-                .map(unit -> Boolean.TRUE)
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
+                .subscribe(unit -> {
                     dismiss();
                     PhoneUtils.dial(getString(R.string.service_phone));
                 });
