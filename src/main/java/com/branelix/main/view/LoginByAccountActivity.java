@@ -89,9 +89,9 @@ public class LoginByAccountActivity extends BaseMvpActivity<ActivityLoginAccount
         Observable.combineLatest(
                 RxTextView.textChanges(mBinding.edtMobile),
                 RxTextView.textChanges(mBinding.edtPassword),
-                (sequence, sequence2) -> !TextUtils.isEmpty(sequence) && !TextUtils.isEmpty(sequence2))
+                (mobile, password) -> !TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(password))
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> mBinding.tvLogin.setEnabled(aBoolean));
+                .subscribe(enabled -> mBinding.tvLogin.setEnabled(enabled));
     }
 
     /**

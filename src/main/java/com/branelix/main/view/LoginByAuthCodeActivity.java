@@ -67,9 +67,9 @@ public class LoginByAuthCodeActivity extends BaseMvpActivity<ActivityLoginAuthCo
         Observable.combineLatest(
                 RxTextView.textChanges(mBinding.edtMobile),
                 RxTextView.textChanges(mBinding.edtAuthCode),
-                (s1, s2) -> !TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2))
+                (mobile, authCode) -> !TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(authCode))
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> mBinding.tvLogin.setEnabled(aBoolean));
+                .subscribe(enabled -> mBinding.tvLogin.setEnabled(enabled));
 
         KeyboardUtils.showSoftInput(mBinding.edtMobile);
     }

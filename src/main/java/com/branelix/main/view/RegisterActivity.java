@@ -52,9 +52,9 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, R
                 RxTextView.textChanges(mBinding.edtAuthCode),
                 RxTextView.textChanges(mBinding.edtPassword),
                 RxTextView.textChanges(mBinding.edtPasswordAgain),
-                (s1, s2, s3, s4) -> !TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3) && !TextUtils.isEmpty(s4))
+                (mobile, authCode, password, passwordAgain) -> !TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(authCode) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(passwordAgain))
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> mBinding.tvRegister.setEnabled(aBoolean));
+                .subscribe(enabled -> mBinding.tvRegister.setEnabled(enabled));
 
 
         // Builds the agreement line. The two linked segments open web pages. setForegroundColor
