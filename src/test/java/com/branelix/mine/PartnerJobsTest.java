@@ -101,6 +101,7 @@ public class PartnerJobsTest {
     @Test
     public void driverWithoutAVehicleShowsNoOtherDriversVehicle() {
         DriverSearchActivity search = Robolectric.setupActivity(DriverSearchActivity.class);
+        waitFor(() -> rows(Ui.root(search)) == 4);
         EditText keyword = Ui.view(Ui.root(search), "edtSearch");
         keyword.setText("13700000502");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
